@@ -1,0 +1,96 @@
+package net.jalsatix.ehliyet;
+
+import android.os.Bundle;
+import android.support.v4.app.h;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.g;
+
+/**
+ * One question screen with four answer buttons; only the correct choice turns green and hands
+ * control back to the hosting activity, wrong choices turn the accent colour.
+ */
+public class Anim5Fragment extends h implements View.OnClickListener {
+    View rootView;
+    Button choiceA, choiceB, choiceC, choiceD;
+    private g interstitial;
+
+    private void loadAd() {
+        c_2 adRequest = new c_2.a_2().a();
+        interstitial.a(adRequest);
+    }
+
+    /**
+     * Casts the host to AnimActivity1, so this fragment may only be attached to that activity or
+     * the click on the correct answer throws ClassCastException.
+     */
+    private void returnToMenu() {
+        ((AnimActivity1) d()).updateButtons();
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.ani1_5, container, false);
+        choiceA = (Button) rootView.findViewById(R.id.a1);
+        choiceB = (Button) rootView.findViewById(R.id.b1);
+        choiceC = (Button) rootView.findViewById(R.id.c1);
+        choiceD = (Button) rootView.findViewById(R.id.d1);
+        choiceA.setOnClickListener(this);
+        choiceB.setOnClickListener(this);
+        choiceC.setOnClickListener(this);
+        choiceD.setOnClickListener(this);
+        // The interstitial is built on every view creation but only requested when ads are not
+        // hidden, so a saved "reklam" flag suppresses both loading and showing.
+        interstitial = new g(j());
+        interstitial.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        if (!new AdState().isAdsHidden(d())) {
+            loadAd();
+        }
+        // The listener is attached after loadAd, so it relies on the load finishing
+        // asynchronously; a load that completed synchronously would miss the show call below.
+        interstitial.a(new a_2() {
+            @Override
+            public void a() {
+                super.a();
+                new AdState().isAdsHidden(Anim5Fragment.this.d());
+            }
+
+            @Override
+            public void d() {
+                super.d();
+                // The hidden check is repeated at load time because the preference can change
+                // between request and completion; the ad shows only if still allowed.
+                if (!new AdState().isAdsHidden(Anim5Fragment.this.d())) {
+                    interstitial.a();
+                }
+            }
+        });
+        return rootView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.a1:
+                choiceA.setBackgroundResource(R.color.colorAccent);
+                break;
+            case R.id.b1:
+                choiceB.setBackgroundResource(R.color.colorAccent);
+                break;
+            case R.id.c1:
+                choiceC.setBackgroundResource(R.color.colorAccent);
+                break;
+            case R.id.d1:
+                // D is the correct answer on this screen; it is the only branch that calls
+                // returnToMenu.
+                choiceD.setBackgroundResource(R.color.colorGreen);
+                returnToMenu();
+                break;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package net.jalsatix.ehliyet;
+
+import android.os.Bundle;
+import android.support.v4.app.h;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+/**
+ * Same question screen pattern as the other Anim fragments, without ads; here A is the correct
+ * answer.
+ */
+public class Anim6Fragment extends h implements View.OnClickListener {
+    View rootView;
+    Button choiceA, choiceB, choiceC, choiceD;
+
+    /**
+     * Requires the host to be AnimActivity1, otherwise the cast fails when the correct answer is
+     * tapped.
+     */
+    private void returnToMenu() {
+        ((AnimActivity1) d()).updateButtons();
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.ani1_6, container, false);
+        choiceA = (Button) rootView.findViewById(R.id.a1);
+        choiceB = (Button) rootView.findViewById(R.id.b1);
+        choiceC = (Button) rootView.findViewById(R.id.c1);
+        choiceD = (Button) rootView.findViewById(R.id.d1);
+        choiceA.setOnClickListener(this);
+        choiceB.setOnClickListener(this);
+        choiceC.setOnClickListener(this);
+        choiceD.setOnClickListener(this);
+        return rootView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.a1:
+                // Only the correct choice turns green and returns to the menu; wrong choices stay
+                // on screen so the user can try again.
+                choiceA.setBackgroundResource(R.color.colorGreen);
+                returnToMenu();
+                break;
+            case R.id.b1:
+                choiceB.setBackgroundResource(R.color.colorAccent);
+                break;
+            case R.id.c1:
+                choiceC.setBackgroundResource(R.color.colorAccent);
+                break;
+            case R.id.d1:
+                choiceD.setBackgroundResource(R.color.colorAccent);
+                break;
+        }
+    }
+}

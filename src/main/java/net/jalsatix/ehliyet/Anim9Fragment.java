@@ -1,0 +1,59 @@
+package net.jalsatix.ehliyet;
+
+import android.os.Bundle;
+import android.support.v4.app.h;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+/**
+ * Question screen without ads whose correct answer is A; other choices only turn the accent
+ * colour.
+ */
+public class Anim9Fragment extends h implements View.OnClickListener {
+    View rootView;
+    Button choiceA, choiceB, choiceC, choiceD;
+
+    /**
+     * Requires the host to be AnimActivity1, otherwise the cast fails when the correct answer is
+     * tapped.
+     */
+    private void returnToMenu() {
+        ((AnimActivity1) d()).updateButtons();
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.ani1_9, container, false);
+        choiceA = (Button) rootView.findViewById(R.id.a1);
+        choiceB = (Button) rootView.findViewById(R.id.b1);
+        choiceC = (Button) rootView.findViewById(R.id.c1);
+        choiceD = (Button) rootView.findViewById(R.id.d1);
+        choiceA.setOnClickListener(this);
+        choiceB.setOnClickListener(this);
+        choiceC.setOnClickListener(this);
+        choiceD.setOnClickListener(this);
+        return rootView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.a1:
+                // Green marks the correct choice; returnToMenu runs only from this branch.
+                choiceA.setBackgroundResource(R.color.colorGreen);
+                returnToMenu();
+                break;
+            case R.id.b1:
+                choiceB.setBackgroundResource(R.color.colorAccent);
+                break;
+            case R.id.c1:
+                choiceC.setBackgroundResource(R.color.colorAccent);
+                break;
+            case R.id.d1:
+                choiceD.setBackgroundResource(R.color.colorAccent);
+                break;
+        }
+    }
+}

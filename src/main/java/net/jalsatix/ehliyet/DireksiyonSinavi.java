@@ -1,0 +1,82 @@
+package net.jalsatix.ehliyet;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ScrollView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+public class DireksiyonSinavi extends AppCompatActivity {
+
+    /**
+     * Null active network info means no connection, so it is checked first.
+     */
+    public boolean isNetworkAvailable(){
+
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected() )
+        {
+            return true;
+        }
+
+        return false;
+    }
+
+
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.direksiyon_sinavi);
+
+        ScrollView scrollView = findViewById(R.id.scrollView);
+
+        // The returned value is ignored.
+        isNetworkAvailable();
+
+        AdView adView  = this.findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdState adState = new AdState();
+        // With ads shown, 32 px bottom padding keeps content above the ad; otherwise the ad view
+        // is removed.
+        if(!adState.isAdsHidden(this)){
+            adView.loadAd(adRequest);
+            scrollView.setPadding(0,0, 0, 32);
+        }else{
+            adView.setVisibility(View.GONE);
+        }
+
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+
+            actionBar.d(true);
+            actionBar.e(true);
+        }
+    }
+
+
+
+    /**
+     * Any menu item ends the activity.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        finish();
+        return super.onOptionsItemSelected(item);
+    }
+}

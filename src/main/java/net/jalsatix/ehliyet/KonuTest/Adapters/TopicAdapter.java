@@ -1,0 +1,82 @@
+package net.jalsatix.ehliyet.KonuTest.Adapters;
+
+import android.app.Activity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import f.b_2;
+import f.d_2;
+import f.l;
+
+import java.util.List;
+
+import net.jalsatix.ehliyet.KonuTest.api.ExamApi;
+import net.jalsatix.ehliyet.KonuTest.model.Section;
+import net.jalsatix.ehliyet.KonuTest.model.Topic;
+import net.jalsatix.ehliyet.R;
+
+public class TopicAdapter extends RecyclerView.g<TopicViewHolder> {
+    private List<Section> topics;
+    private Activity activity;
+
+
+    public TopicAdapter(Activity activity, List<Section> topics) {
+        this.activity = activity;
+        this.topics = topics;
+    }
+
+    @Override
+    public int a() {
+        return topics.size();
+    }
+
+    @Override
+    public void b(TopicViewHolder holder, int position) {
+        Section section = topics.get(position);
+        holder.title.setText(section.getName());
+
+
+        // A request is made every time a row is bound, so scrolling back to a row fetches its
+        // exams again.
+        ExamApi.getClient().getExams(section.getId()).a(new d_2<List<Topic>>() {
+            @Override
+            public void a(b_2<List<Topic>> call, l<List<Topic>> response) {
+                // Only a 200 response with a non-null body fills the nested list; any other status
+                // and a failed call leave it as it was.
+                if(response.b() == 200){
+                    if(response.a() == null)
+                        return;
+
+                    // The callback writes to the holder captured at bind time, so a late response
+                    // can reach a holder that has since been reused for another section.
+                    ExamListAdapter adapter = new ExamListAdapter(activity,response.a());
+                    holder.examRecycler.setLayoutManager(new LinearLayoutManager(activity,LinearLayoutManager.VERTICAL,false));
+                    holder.examRecycler.setAdapter(adapter);
+
+                }
+            }
+
+            @Override
+            public void a(b_2<List<Topic>> call, Throwable t) {
+
+            }
+        });
+
+        holder.a_5.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Tapping the row toggles the nested exam list between shown and gone.
+                holder.examRecycler.setVisibility(holder.examRecycler.getVisibility() == View.GONE ? View.VISIBLE :View.GONE);
+            }
+        });
+    }
+
+    @Override
+    public TopicViewHolder b(ViewGroup parent, int viewType) {
+        return new TopicViewHolder(LayoutInflater.from(activity).inflate(R.layout.konu_item_view, parent, false));
+    }
+
+}

@@ -1,0 +1,41 @@
+package net.jalsatix.ehliyet.KonuTest.model;
+
+import b.a.d.t.c_2;
+
+import java.util.List;
+
+/**
+ * Serialized with keys "id" and "isim".
+ */
+public class Section {
+    @c_2("id")
+    private int id;
+
+    @c_2("isim")
+    String name;
+
+    public int getId() {
+        return this.id;
+    }
+
+    public Section setId(int i) {
+        this.id = i;
+        return this;
+    }
+
+    public Section setName(String str) {
+        this.name = str;
+        return this;
+    }
+
+    /**
+     * The list is discarded; this setter only returns this for chaining.
+     */
+    public Section setTopics(List<Topic> list) {
+        return this;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+}

@@ -1,0 +1,123 @@
+package net.jalsatix.ehliyet;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+
+public class MotorKAi extends android.support.v7.app.d_2 {
+
+
+    AdView adView;
+    TextView iconView;
+
+    public boolean isNetworkAvailable() {
+        ConnectivityManager connectivityManager = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
+        return connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected();
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+
+        setContentView(R.layout.motor_kai);
+        final ScrollView scrollView = (ScrollView) findViewById(R.id.scrollView);
+
+        isNetworkAvailable();
+        adView = (AdView) findViewById(R.id.adView);
+        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2().a();
+
+        AdState state = new AdState();
+
+        if (!state.isAdsHidden(MotorKAi.this)) {
+            adView.a(adRequest);
+            scrollView.setPadding(0, 0, 0, 35);
+        } else {
+            adView.setVisibility(View.GONE);
+        }
+        if (j() != null) {
+            j().d(true);
+            j().e(true);
+
+        }
+
+        iconView = (TextView) findViewById(R.id.kt_icon);
+
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.konutest, menu);
+
+
+        MenuItem item = menu.add("");
+
+        item.setActionView(iconView).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+
+        iconView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                final Dialog dialog = new Dialog(MotorKAi.this);
+                View dialogLayout = LayoutInflater.from(MotorKAi.this).inflate(R.layout.kt_1li, null,false);
+                dialog.setContentView(dialogLayout);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                dialog.setCancelable(false);
+                adView.b();
+                adView.setVisibility(View.GONE);
+                Button button1 = (Button) dialog.findViewById(R.id.kt_btn1) ;
+                Button button2 = (Button) dialog.findViewById(R.id.kt_cancel) ;
+                button1.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        final Intent intent = new Intent(MotorKAi.this,kt_motor9.class);
+                        startActivity(intent);
+                    }
+                });
+                button2.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        adView.setVisibility(View.VISIBLE);
+                        adView.c();
+                        dialog.dismiss();
+                    }
+                });
+                dialog.show();
+
+            }
+        });
+
+
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        finish();
+
+
+
+        return super.onOptionsItemSelected(item);
+    }
+
+}

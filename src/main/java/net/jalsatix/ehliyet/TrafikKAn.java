@@ -1,0 +1,159 @@
+package net.jalsatix.ehliyet;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Screen that shows one content layout with an optional banner ad. Its action-bar icon opens a
+ * three-button dialog, and each button starts a different follow-up activity.
+ */
+public class TrafikKAn extends AppCompatActivity {
+
+    AdView adView;
+    TextView iconView;
+
+    /**
+     * True only when an active network exists and is both available and connected. The && chain
+     * stops at null, so no network gives false instead of an exception.
+     */
+    public boolean isNetworkAvailable() {
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        return cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isAvailable() && cm.getActiveNetworkInfo().isConnected();
+    }
+
+    /**
+     * Calls finish() after the default back handling so this screen always closes on back.
+     */
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.trafik_kan);
+        ScrollView sv = (ScrollView) findViewById(R.id.scrollView);
+        isNetworkAvailable();
+        adView = (AdView) this.findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdState adState = new AdState();
+        boolean isADsHidden = adState.isAdsHidden(this);
+        // The ad loads and the scroll view gets 32 px of bottom padding only when AdState allows
+        // ads; otherwise the banner is GONE and takes no space.
+        if (!isADsHidden) {
+            adView.loadAd(adRequest);
+            sv.setPadding(0, 0, 0, 32);
+        } else {
+            adView.setVisibility(View.GONE);
+        }
+        // Guarded because j() may return null; d and e are then skipped.
+        if (j() != null) {
+            j().d(true);
+            j().e(true);
+        }
+        // Must be set here: onCreateOptionsMenu runs after onCreate and would throw on a null
+        // iconView when it adds the click listener.
+        iconView = (TextView) findViewById(R.id.kt_icon);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        MenuInflater inflater = getMenuInflater();
+        inflater.inflate(R.menu.konutest, menu);
+        // Untitled item that always shows iconView in the action bar; returning true below makes
+        // the menu visible.
+        MenuItem item = menu.add("");
+        item.setActionView(iconView);
+        item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+
+        iconView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                final Dialog dialog = new Dialog(TrafikKAn.this);
+                LayoutInflater inflater = LayoutInflater.from(TrafikKAn.this) ;
+                // This layout must contain kt_btn1, kt_btn2, kt_btn3 and kt_cancel, or a listener
+                // call below throws on null.
+                View child=inflater.inflate(R.layout.kt_3lu, null, false);
+                dialog.setContentView(child);
+                // Transparent background so only the inflated layout's own shape is drawn.
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                // Back and outside taps cannot close the dialog, so the cancel button is the only
+                // path that shows the ad again.
+                dialog.setCancelable(false);
+                adView.b();
+                adView.setVisibility(View.GONE);
+
+                Button bt1 = (Button) dialog.findViewById(R.id.kt_btn1);
+                Button bt2 = (Button) dialog.findViewById(R.id.kt_btn2);
+                Button bt3 = (Button) dialog.findViewById(R.id.kt_btn3);
+                Button cancel = (Button) dialog.findViewById(R.id.kt_cancel);
+
+
+                // Each of the three buttons starts its screen without dismissing the dialog, which
+                // is still open when the user comes back.
+                bt1.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        Intent intent = new Intent(TrafikKAn.this, kt_trafikna.class);
+                        startActivity(intent);
+                    }
+                });
+
+                bt2.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        Intent intent = new Intent(TrafikKAn.this, kt_trafiknb.class);
+                        startActivity(intent);
+                    }
+                });
+
+                bt3.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        Intent intent = new Intent(TrafikKAn.this, kt_trafiknc.class);
+                        startActivity(intent);
+                    }
+                });
+
+
+                cancel.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        adView.setVisibility(View.VISIBLE);
+                        adView.c();
+                        dialog.dismiss();
+                    }
+                });
+                dialog.show();
+            }
+        });
+        return true;
+    }
+
+    /**
+     * Every menu selection, including the up arrow, closes this screen.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        finish();
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,151 @@
+package net.jalsatix.ehliyet;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ScrollView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Quiz screen with four questions of four options; the tapped option is recoloured as right or
+ * wrong, and nothing else on screen changes.
+ */
+public class kt_motor1 extends android.support.v7.app.d_2 implements View.OnClickListener{
+    /**
+     * Returns true only for a non-null active network that is available and connected.
+     */
+    public boolean isOnline() {
+        ConnectivityManager cm =
+                (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo netInfo = cm.getActiveNetworkInfo();
+        if (netInfo != null && netInfo.isAvailable() && netInfo.isConnected()) {
+            return true;
+        }
+        return false;
+    }
+    /**
+     * Closing explicitly after the default back handling ensures the screen does not stay open.
+     */
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+    @Override
+    public void onClick(View v) {
+        // Answer key: option B is correct for questions 1, 3 and 4, option D for question 2; the
+        // other options are marked wrong.
+        switch (v.getId()) {
+            case R.id.a1: buttonA1.setBackgroundResource(R.drawable.btn_secenek_yanlis); break;
+            case R.id.b1: buttonB1.setBackgroundResource(R.drawable.btn_secenek_dogru); break;
+            case R.id.c1: buttonC1.setBackgroundResource(R.drawable.btn_secenek_yanlis); break;
+            case R.id.d1: buttonD1.setBackgroundResource(R.drawable.btn_secenek_yanlis); break;
+            case R.id.a2: buttonA2.setBackgroundResource(R.drawable.btn_secenek_yanlis); break;
+            case R.id.b2: buttonB2.setBackgroundResource(R.drawable.btn_secenek_yanlis); break;
+            case R.id.c2: buttonC2.setBackgroundResource(R.drawable.btn_secenek_yanlis); break;
+            case R.id.d2: buttonD2.setBackgroundResource(R.drawable.btn_secenek_dogru); break;
+            case R.id.a3: buttonA3.setBackgroundResource(R.drawable.btn_secenek_yanlis); break;
+            case R.id.b3: buttonB3.setBackgroundResource(R.drawable.btn_secenek_dogru); break;
+            case R.id.c3: buttonC3.setBackgroundResource(R.drawable.btn_secenek_yanlis); break;
+            case R.id.d3: buttonD3.setBackgroundResource(R.drawable.btn_secenek_yanlis); break;
+            case R.id.a4: buttonA4.setBackgroundResource(R.drawable.btn_secenek_yanlis); break;
+            case R.id.b4: buttonB4.setBackgroundResource(R.drawable.btn_secenek_dogru); break;
+            case R.id.c4: buttonC4.setBackgroundResource(R.drawable.btn_secenek_yanlis); break;
+            case R.id.d4: buttonD4.setBackgroundResource(R.drawable.btn_secenek_yanlis); break;
+        }
+    }
+    /**
+     * Names mirror layout ids, option letter then question number: buttonB3 is id b3.
+     */
+    Button buttonA1,buttonB1,buttonC1,buttonD1,buttonA2,buttonB2,buttonC2,buttonD2,buttonA3,buttonB3,buttonC3,buttonD3,buttonA4,buttonB4,buttonC4,buttonD4;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.kt_motor1);
+
+        ScrollView scrollView = (ScrollView) findViewById(R.id.scrollView);
+
+        // Reklam
+        isOnline();
+        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        // With ads hidden the banner is set to GONE; otherwise it loads and the scroll view gains
+        // 35 pixels of bottom padding so the banner does not overlap content.
+        AdState adState = new AdState();
+        boolean Ads_switch = adState.isAdsHidden(kt_motor1.this);
+        if (Ads_switch == true) {
+            adView.setVisibility(View.GONE);
+        } else {
+            adView.loadAd(adRequest);
+            scrollView.setPadding(0, 0, 0, 35);
+        }
+
+        // Navigation Back Button
+        if (j() != null) {
+            j().d(true);
+            j().e(true);
+        }
+
+        // Each id must exist in this layout, or the lookup gives null and the listener
+        // registration throws.
+        buttonA1 = (Button) findViewById(R.id.a1);
+        buttonB1 = (Button) findViewById(R.id.b1);
+        buttonC1 = (Button) findViewById(R.id.c1);
+        buttonD1 = (Button) findViewById(R.id.d1);
+        buttonA2 = (Button) findViewById(R.id.a2);
+        buttonB2 = (Button) findViewById(R.id.b2);
+        buttonC2 = (Button) findViewById(R.id.c2);
+        buttonD2 = (Button) findViewById(R.id.d2);
+        buttonA3 = (Button) findViewById(R.id.a3);
+        buttonB3 = (Button) findViewById(R.id.b3);
+        buttonC3 = (Button) findViewById(R.id.c3);
+        buttonD3 = (Button) findViewById(R.id.d3);
+        buttonA4 = (Button) findViewById(R.id.a4);
+        buttonB4 = (Button) findViewById(R.id.b4);
+        buttonC4 = (Button) findViewById(R.id.c4);
+        buttonD4 = (Button) findViewById(R.id.d4);
+
+
+        buttonA1.setOnClickListener(this);
+        buttonB1.setOnClickListener(this);
+        buttonC1.setOnClickListener(this);
+        buttonD1.setOnClickListener(this);
+        buttonA2.setOnClickListener(this);
+        buttonB2.setOnClickListener(this);
+        buttonC2.setOnClickListener(this);
+        buttonD2.setOnClickListener(this);
+        buttonA3.setOnClickListener(this);
+        buttonB3.setOnClickListener(this);
+        buttonC3.setOnClickListener(this);
+        buttonD3.setOnClickListener(this);
+        buttonA4.setOnClickListener(this);
+        buttonB4.setOnClickListener(this);
+        buttonC4.setOnClickListener(this);
+        buttonD4.setOnClickListener(this);
+
+
+
+    }
+
+
+    // Navigation Back Button Click Code
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        // The home arrow finishes the screen just like back.
+        if (id == android.R.id.home) {
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+
+}
