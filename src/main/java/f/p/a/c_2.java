@@ -1,20 +1,20 @@
 package f.p.a;
 
-final class c_2<T> implements f.e_2<d.d0, T> {
+final class c_2<T> implements retrofit2.Converter<okhttp3.ResponseBody, T> {
 
-    private final b.a.d.e_2 a;
-    private final b.a.d.r<T> b;
+    private final com.google.gson.Gson a;
+    private final com.google.gson.TypeAdapter<T> b;
 
-    c_2(b.a.d.e_2 gson, b.a.d.r<T> adapter) {
+    c_2(com.google.gson.Gson gson, com.google.gson.TypeAdapter<T> adapter) {
         this.a = gson;
         this.b = adapter;
     }
 
     @Override
-    public T a(d.d0 value) {
-        b.a.d.w.a_2 jsonReader = a.a(value.j());
+    public T convert(okhttp3.ResponseBody value) throws java.io.IOException {
+        com.google.gson.stream.JsonReader jsonReader = a.newJsonReader(value.charStream());
         try {
-            return b.a(jsonReader);
+            return b.read(jsonReader);
         } finally {
             value.close();
         }

@@ -1,14 +1,14 @@
 package net.jalsatix.ehliyet.KonuTest.model;
 
-import b.a.d.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One recorded response; serialized with keys "cevap" and "soru".
  */
 public class Answer {
-    @c_2("cevap")
+    @SerializedName("cevap")
     private int choice;
-    @c_2("soru")
+    @SerializedName("soru")
     private Question question;
 
     public Answer(Question soru, int secenek) {

@@ -1,18 +1,18 @@
 package net.jalsatix.ehliyet.KonuTest.model;
 
-import b.a.d.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * correctChoice uses 0-3 for A-D, matching Answer.choice; url points to the question image.
  */
 public class Question {
-    @c_2("dogruCevap")
+    @SerializedName("dogruCevap")
     private int correctChoice;
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("no")
+    @SerializedName("no")
     private int number;
-    @c_2("url")
+    @SerializedName("url")
     private String url;
 
     public int getCorrectChoice() {

@@ -1,6 +1,6 @@
 package net.jalsatix.ehliyet.KonuTest.model;
 
-import b.a.d.t.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,10 +8,10 @@ import java.util.List;
  * Serialized with keys "id" and "isim".
  */
 public class Section {
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("isim")
+    @SerializedName("isim")
     String name;
 
     public int getId() {

@@ -1,7 +1,7 @@
 package net.jalsatix.ehliyet.KonuTest.model;
 
-import b.a.d.e_2;
-import b.a.d.t.c_2;
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,11 +9,11 @@ import java.util.List;
  * Serialized with keys "id", "isim" and "sorular"; questions may be null if never set.
  */
 public class Topic {
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("isim")
+    @SerializedName("isim")
     private String name;
-    @c_2("sorular")
+    @SerializedName("sorular")
     private List<Question> questions;
 
     public int getId() {
@@ -39,10 +39,10 @@ public class Topic {
     }
 
     /**
-     * Text form comes from the e_2 serializer, not from the fields directly.
+     * Text form comes from the Gson serializer, not from the fields directly.
      */
     @Override
     public String toString() {
-        return new e_2().a(this);
+        return new Gson().toJson(this);
     }
 }
