@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the support library's FragmentManager (support-fragment): wraps the activity's
+ * framework FragmentManager.
+ */
+package android.support.v4.app;
+
+public class FragmentManager {
+    final android.app.FragmentManager manager;
+
+    public FragmentManager(android.app.FragmentManager manager) {
+        this.manager = manager;
+    }
+}
