@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
  * Quiz screen with five questions of four options each; tapping an option recolours only that
  * button, marking it with either the correct or the wrong background.
  */
-public class kt_adab4 extends android.support.v7.app.d_2 implements View.OnClickListener{
+public class kt_adab4 extends android.support.v7.app.AppCompatActivity implements View.OnClickListener{
     /**
      * Reports whether an active network exists and is both available and connected; a null active
      * network counts as offline.
@@ -100,9 +100,9 @@ public class kt_adab4 extends android.support.v7.app.d_2 implements View.OnClick
         }
 
         // Navigation Back Button
-        if (j() != null) {
-            j().d(true);
-            j().e(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         // Every lookup must succeed: a missing id in the layout leaves a null here and the

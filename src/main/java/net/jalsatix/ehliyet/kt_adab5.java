@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
  * Quiz screen with four questions of four options each; a tapped option turns green or red
  * depending on the answer key in onClick.
  */
-public class kt_adab5 extends android.support.v7.app.d_2 implements View.OnClickListener{
+public class kt_adab5 extends android.support.v7.app.AppCompatActivity implements View.OnClickListener{
     /**
      * True only when an active network exists and is available and connected; no active network
      * gives false.
@@ -90,9 +90,9 @@ public class kt_adab5 extends android.support.v7.app.d_2 implements View.OnClick
         }
 
         // Navigation Back Button
-        if (j() != null) {
-            j().d(true);
-            j().e(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         // A layout without any of these ids yields null and makes the matching setOnClickListener

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
  * Quiz screen with four questions of four options; the tapped option is recoloured as right or
  * wrong, and nothing else on screen changes.
  */
-public class kt_motor1 extends android.support.v7.app.d_2 implements View.OnClickListener{
+public class kt_motor1 extends android.support.v7.app.AppCompatActivity implements View.OnClickListener{
     /**
      * Returns true only for a non-null active network that is available and connected.
      */
@@ -89,9 +89,9 @@ public class kt_motor1 extends android.support.v7.app.d_2 implements View.OnClic
         }
 
         // Navigation Back Button
-        if (j() != null) {
-            j().d(true);
-            j().e(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         // Each id must exist in this layout, or the lookup gives null and the listener

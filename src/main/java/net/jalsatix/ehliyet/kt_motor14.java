@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * Single-question screen with four options; tapping one recolours just that button.
  */
-public class kt_motor14 extends android.support.v7.app.d_2 implements View.OnClickListener {
+public class kt_motor14 extends android.support.v7.app.AppCompatActivity implements View.OnClickListener {
     /**
      * Only a non-null active network that is available and connected counts as online.
      */
@@ -84,9 +84,9 @@ public class kt_motor14 extends android.support.v7.app.d_2 implements View.OnCli
         }
 
         // Navigation Back Button
-        if (j() != null) {
-            j().d(true);
-            j().e(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         // These ids must exist in the layout, else a null lookup makes the next calls throw.

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * Quiz screen with three questions of four options each; the tapped option turns green or red.
  */
-public class kt_motor2 extends android.support.v7.app.d_2 implements View.OnClickListener{
+public class kt_motor2 extends android.support.v7.app.AppCompatActivity implements View.OnClickListener{
     /**
      * True only for a non-null active network that is available and connected.
      */
@@ -85,9 +85,9 @@ public class kt_motor2 extends android.support.v7.app.d_2 implements View.OnClic
         }
 
         // Navigation Back Button
-        if (j() != null) {
-            j().d(true);
-            j().e(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         // A missing id leaves a null here and the listener call below throws.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.support.v7.app.d_2;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
  * One screen of five questions, each with choices A to D. Choosing a choice marks only that button
  * with btn_secenek_dogru or btn_secenek_yanlis.
  */
-public class kt_motor5 extends d_2 implements View.OnClickListener {
+public class kt_motor5 extends AppCompatActivity implements View.OnClickListener {
 
     Button buttonA1,
             buttonB1,
@@ -150,10 +150,10 @@ public class kt_motor5 extends d_2 implements View.OnClickListener {
             scrollView.setPadding(0,0,0,35);
         }
 
-        // Runs both calls only when j() is non-null.
-        if (j() != null) {
-            j().d(true);
-            j().e(true);
+        // Runs both calls only when getSupportActionBar() is non-null.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         buttonA1 = (Button) findViewById(R.id.a1);

@@ -155,7 +155,7 @@ public class kt_yardim5b extends AppCompatActivity implements View.OnClickListen
 
 
         AdView av= (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // When isAdsHidden reports false the banner loads and the scroll view gets 35 px of bottom
         // padding, so the last question is not covered by the ad. Otherwise the ad view is removed
@@ -172,10 +172,10 @@ public class kt_yardim5b extends AppCompatActivity implements View.OnClickListen
             av.setVisibility(View.GONE);
         }
 
-        // j() is called again for each setter, so the null check guards only the first call.
-        if (j() != null) {
-            j().d(true);
-          j().e(true);
+        // getSupportActionBar() is called again for each setter, so the null check guards only the first call.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+          getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         }
 

@@ -152,7 +152,7 @@ public class kt_yardim6 extends AppCompatActivity implements View.OnClickListene
 
 
         AdView av= (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // With ads shown, the banner loads and 35 px of bottom padding keeps the last question
         // above it. With ads hidden, GONE frees the banner's space.
@@ -168,11 +168,11 @@ public class kt_yardim6 extends AppCompatActivity implements View.OnClickListene
             av.setVisibility(View.GONE);
         }
 
-        // The null check covers only the first j() call. The later calls assume it still returns
+        // The null check covers only the first getSupportActionBar() call. The later calls assume it still returns
         // the same non-null object.
-        if (j() != null) {
-            j().d(true);
-            j().e(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         }
 

@@ -154,7 +154,7 @@ public class kt_yardim7c extends AppCompatActivity implements View.OnClickListen
 
 
         AdView av = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Bottom padding of 35 px is applied only when the ad is shown, so content is not hidden
         // beneath the banner. A hidden ad collapses with GONE instead.
@@ -170,10 +170,10 @@ public class kt_yardim7c extends AppCompatActivity implements View.OnClickListen
             av.setVisibility(View.GONE);
         }
 
-        // Only the first j() call is null-checked.
-        if (j() != null) {
-            j().d(true);
-            j().e(true);
+        // Only the first getSupportActionBar() call is null-checked.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         }
 

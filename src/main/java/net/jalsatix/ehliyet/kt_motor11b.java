@@ -1,0 +1,11 @@
+package net.jalsatix.ehliyet;
+
+/**
+ * Topic test whose questions are not known: a placeholder of one question with answer key A.
+ */
+public class kt_motor11b extends PlaceholderTopicTest {
+
+    public kt_motor11b() {
+        super(R.layout.kt_motor11b);
+    }
+}

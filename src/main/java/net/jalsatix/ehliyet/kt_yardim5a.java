@@ -1,0 +1,11 @@
+package net.jalsatix.ehliyet;
+
+/**
+ * Topic test whose questions are not known: a placeholder of one question with answer key A.
+ */
+public class kt_yardim5a extends PlaceholderTopicTest {
+
+    public kt_yardim5a() {
+        super(R.layout.kt_yardim5a);
+    }
+}
