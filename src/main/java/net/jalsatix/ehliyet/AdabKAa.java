@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-public class AdabKAa extends android.support.v7.app.d_2 {
+public class AdabKAa extends android.support.v7.app.AppCompatActivity {
 
     TextView iconView;
     AdView adView;
@@ -63,10 +63,10 @@ public class AdabKAa extends android.support.v7.app.d_2 {
             adView.setVisibility(View.GONE);
         }
 
-        if(j() != null)
+        if(getSupportActionBar() != null)
         {
-            j().d(true);
-            j().e(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         // onCreateOptionsMenu uses this view, so it has to be found here, before the menu is
@@ -91,7 +91,7 @@ public class AdabKAa extends android.support.v7.app.d_2 {
                 // path that brings the ad back.
                 dialog.setCancelable(false);
 
-                adView.b();
+                adView.pause();
                 adView.setVisibility(View.GONE);
 
                 Button kt_btn1 = (Button) dialog.findViewById(R.id.kt_btn1);
@@ -112,7 +112,7 @@ public class AdabKAa extends android.support.v7.app.d_2 {
                         // This reverses the two ad calls made when the dialog opened, then closes
                         // the dialog.
                         adView.setVisibility(View.VISIBLE);
-                        adView.c();
+                        adView.resume();
                         dialog.dismiss();
                     }
                 });

@@ -2,7 +2,7 @@ package net.jalsatix.ehliyet;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.d_2;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -13,7 +13,7 @@ import android.widget.CompoundButton;
  * Contents screen for the first-aid section: fifteen buttons each open one topic activity, and
  * fifteen checkboxes keep a per-topic done mark that survives restarts.
  */
-public class IlkYardimContents extends d_2 {
+public class IlkYardimContents extends AppCompatActivity {
 
     /**
      * Prefix put in front of each checkbox view id to form its stored key, e.g. "3" + 2131230800
@@ -43,9 +43,9 @@ public class IlkYardimContents extends d_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ilk_yardim_contents);
         // The action bar can be absent under some themes, so it is only configured when present.
-        if (j() != null) {
-            j().d(true);
-            j().e(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         // Every id below must exist in activity_ilk_yardim_contents, or findViewById returns null
         // and the setOnClickListener call after it throws.

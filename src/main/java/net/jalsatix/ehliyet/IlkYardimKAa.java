@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
-import android.support.v7.app.d_2;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -17,13 +17,13 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * First-aid topic screen with a banner ad and an action-bar icon that opens a dialog offering two
  * further topic screens.
  */
-public class IlkYardimKAa extends d_2 {
+public class IlkYardimKAa extends AppCompatActivity {
     TextView iconView;
     AdView adView;
 
@@ -54,22 +54,22 @@ public class IlkYardimKAa extends d_2 {
         // The result is discarded: the ad request below goes out whether or not a network is up.
         isNetworkAvailable();
         adView = (AdView) findViewById(R.id.adView);
-        c_2.a_2 builder = new c_2.a_2();
-        c_2 adRequest = builder.a();
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
 
         // With ads off, the banner is removed from layout with GONE and the scroll view gets no
         // bottom padding.
         boolean adsHidden = new AdState().isAdsHidden(this);
         if (!adsHidden) {
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
             // Bottom padding keeps the last scrolled content clear of the banner.
             scrollView.setPadding(0, 0, 0, 32);
         } else {
             adView.setVisibility(View.GONE);
         }
-        if (j() != null) {
-            j().d(true);
-            j().e(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         iconView = (TextView) findViewById(R.id.kt_icon);
 
@@ -98,7 +98,7 @@ public class IlkYardimKAa extends d_2 {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // The banner is paused and hidden while the dialog is up; the cancel handler
                 // reverses both steps in the opposite order.
-                adView.b();
+                adView.pause();
                 adView.setVisibility(View.GONE);
                 Button btn1 = (Button) dialog.findViewById(R.id.kt_btn1);
                 Button btn2 = (Button) dialog.findViewById(R.id.kt_btn2);
@@ -127,7 +127,7 @@ public class IlkYardimKAa extends d_2 {
                     @Override
                     public void onClick(View view) {
                         adView.setVisibility(View.VISIBLE);
-                        adView.c();
+                        adView.resume();
                         dialog.dismiss();
                     }
                 });

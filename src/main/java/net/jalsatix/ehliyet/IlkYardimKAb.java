@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
-import android.support.v7.app.d_2;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -17,13 +17,13 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Topic screen b: the same layout as the other topic screens, but its dialog offers a single
  * further screen.
  */
-public class IlkYardimKAb extends d_2 {
+public class IlkYardimKAb extends AppCompatActivity {
     TextView iconView;
     AdView adView;
 
@@ -52,21 +52,21 @@ public class IlkYardimKAb extends d_2 {
         // The return value is ignored, so the ad still loads without a connection check.
         isNetworkAvailable();
         adView = (AdView) findViewById(R.id.adView);
-        c_2.a_2 builder = new c_2.a_2();
-        c_2 adRequest = builder.a();
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
 
         // Hidden ads leave the banner GONE and skip the bottom padding that otherwise keeps the
         // last content visible above it.
         boolean adsHidden = new AdState().isAdsHidden(this);
         if (!adsHidden) {
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
             scrollView.setPadding(0, 0, 0, 32);
         } else {
             adView.setVisibility(View.GONE);
         }
-        if (j() != null) {
-            j().d(true);
-            j().e(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         iconView = (TextView) findViewById(R.id.kt_icon);
 
@@ -95,7 +95,7 @@ public class IlkYardimKAb extends d_2 {
                 dialog.setCancelable(false);
                 // The banner is paused and hidden while the dialog is open; cancel makes it
                 // visible and resumes it.
-                adView.b();
+                adView.pause();
                 adView.setVisibility(View.GONE);
                 Button btn1 = (Button) dialog.findViewById(R.id.kt_btn1);
                 Button btn2 = (Button) dialog.findViewById(R.id.kt_cancel);
@@ -114,7 +114,7 @@ public class IlkYardimKAb extends d_2 {
                     @Override
                     public void onClick(View view) {
                         adView.setVisibility(View.VISIBLE);
-                        adView.c();
+                        adView.resume();
                         dialog.dismiss();
                     }
                 });

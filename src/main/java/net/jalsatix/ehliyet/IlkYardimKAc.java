@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
-import android.support.v7.app.d_2;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -17,13 +17,13 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Topic screen c, laid out like screen b, with a one-button dialog leading to a single further
  * screen.
  */
-public class IlkYardimKAc extends d_2 {
+public class IlkYardimKAc extends AppCompatActivity {
     TextView iconView;
     AdView adView;
 
@@ -53,21 +53,21 @@ public class IlkYardimKAc extends d_2 {
         // The result is unused; the ad request goes out regardless of connectivity.
         isNetworkAvailable();
         adView = (AdView) findViewById(R.id.adView);
-        c_2.a_2 builder = new c_2.a_2();
-        c_2 adRequest = builder.a();
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
 
         // Ad state decides both whether the banner loads and whether the scroll view gets its
         // bottom padding.
         boolean adsHidden = new AdState().isAdsHidden(this);
         if (!adsHidden) {
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
             scrollView.setPadding(0, 0, 0, 32);
         } else {
             adView.setVisibility(View.GONE);
         }
-        if (j() != null) {
-            j().d(true);
-            j().e(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         iconView = (TextView) findViewById(R.id.kt_icon);
 
@@ -96,7 +96,7 @@ public class IlkYardimKAc extends d_2 {
                 dialog.setCancelable(false);
                 // The banner is paused and hidden for the dialog's lifetime, and the cancel
                 // handler undoes this.
-                adView.b();
+                adView.pause();
                 adView.setVisibility(View.GONE);
                 Button btn1 = (Button) dialog.findViewById(R.id.kt_btn1);
                 Button btn2 = (Button) dialog.findViewById(R.id.kt_cancel);
@@ -115,7 +115,7 @@ public class IlkYardimKAc extends d_2 {
                     @Override
                     public void onClick(View view) {
                         adView.setVisibility(View.VISIBLE);
-                        adView.c();
+                        adView.resume();
                         dialog.dismiss();
                     }
                 });

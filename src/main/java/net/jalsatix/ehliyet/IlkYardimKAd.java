@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdView;
  * Screen for one first-aid topic; the icon in the action bar opens a chooser of three test
  * screens. The banner ad is paused while the chooser is open.
  */
-public class IlkYardimKAd extends android.support.v7.app.d_2 {
+public class IlkYardimKAd extends android.support.v7.app.AppCompatActivity {
 
     TextView iconView;
 
@@ -55,22 +55,22 @@ public class IlkYardimKAd extends android.support.v7.app.d_2 {
 
         isNetworkConnected();
         adView = (AdView) findViewById(R.id.adView);
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2()
-                .a();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+                .build();
         // When ads are hidden, the ad view is removed from layout with GONE, so no extra bottom
         // padding is needed for it.
         boolean isAdsHidden = new AdState().isAdsHidden(IlkYardimKAd.this);
         if (isAdsHidden == false) {
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
             // Bottom padding of 32 px keeps the last scroll content from sitting flush against the
             // banner.
             scrollView.setPadding(0, 0, 0, 32);
         }else{
             adView.setVisibility(View.GONE);
         }
-        if (j() != null) {
-            j().d(true);
-            j().e(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         // kt_icon must exist in this layout; onCreateOptionsMenu uses iconView and would throw on
         // null.
@@ -102,7 +102,7 @@ public class IlkYardimKAd extends android.support.v7.app.d_2 {
 
                 // Pauses the ad and hides it while the dialog covers the screen; the cancel button
                 // reverses both.
-                adView.b();
+                adView.pause();
                 adView.setVisibility(View.GONE);
                 // kt_3lu must hold kt_btn1, kt_btn2, kt_btn3 and kt_cancel, or the listener setup
                 // below throws on null.
@@ -151,7 +151,7 @@ public class IlkYardimKAd extends android.support.v7.app.d_2 {
                         // Shown again before resume so the restored ad is visible as soon as it
                         // resumes.
                         adView.setVisibility(View.VISIBLE);
-                        adView.c();
+                        adView.resume();
                         dialog.dismiss();
                     }
                 });

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdView;
  * Screen for one first-aid topic; the icon in the action bar opens a chooser of two test screens.
  * The banner ad is paused while the chooser is open.
  */
-public class IlkYardimKAe extends android.support.v7.app.d_2 {
+public class IlkYardimKAe extends android.support.v7.app.AppCompatActivity {
 
     TextView iconView;
 
@@ -53,21 +53,21 @@ public class IlkYardimKAe extends android.support.v7.app.d_2 {
 
         isNetworkConnected();
         adView = (AdView) findViewById(R.id.adView);
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2()
-                .a();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+                .build();
         // When ads are hidden, the ad view is set to GONE and takes no space, so the padding is
         // skipped.
         boolean isAdsHidden = new AdState().isAdsHidden(IlkYardimKAe.this);
         if (isAdsHidden == false) {
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
             // Bottom padding of 32 px keeps the scroll content clear of the banner.
             scrollView.setPadding(0, 0, 0, 32);
         }else{
             adView.setVisibility(View.GONE);
         }
-        if (j() != null) {
-            j().d(true);
-            j().e(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         // kt_icon must exist in this layout; onCreateOptionsMenu dereferences iconView.
         iconView = (TextView) findViewById(R.id.kt_icon);
@@ -94,7 +94,7 @@ public class IlkYardimKAe extends android.support.v7.app.d_2 {
 
 
                 // Pause and hide the ad for as long as the dialog is open.
-                adView.b();
+                adView.pause();
                 adView.setVisibility(View.GONE);
                 // kt_2li must contain kt_btn1, kt_btn2 and kt_cancel, or setOnClickListener throws
                 // on null.
@@ -128,7 +128,7 @@ public class IlkYardimKAe extends android.support.v7.app.d_2 {
                     public void onClick(View v)
                     {
                         adView.setVisibility(View.VISIBLE);
-                        adView.c();
+                        adView.resume();
                         dialog.dismiss();
                     }
                 });

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdView;
  * Screen for one first-aid topic; the action-bar icon opens a chooser with a single test screen
  * and a cancel button.
  */
-public class IlkYardimKAf extends android.support.v7.app.d_2 {
+public class IlkYardimKAf extends android.support.v7.app.AppCompatActivity {
 
     TextView iconView;
 
@@ -51,20 +51,20 @@ public class IlkYardimKAf extends android.support.v7.app.d_2 {
 
         isNetworkConnected();
         adView = (AdView) findViewById(R.id.adView);
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2()
-                .a();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+                .build();
         // Hidden ads collapse the view with GONE, so no padding is added for it.
         boolean isAdsHidden = new AdState().isAdsHidden(IlkYardimKAf.this);
         if (isAdsHidden == false) {
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
             // 32 px bottom padding leaves room above the banner.
             scrollView.setPadding(0, 0, 0, 32);
         }else{
             adView.setVisibility(View.GONE);
         }
-        if (j() != null) {
-            j().d(true);
-            j().e(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         // kt_icon must be in this layout or onCreateOptionsMenu throws.
         iconView = (TextView) findViewById(R.id.kt_icon);
@@ -90,7 +90,7 @@ public class IlkYardimKAf extends android.support.v7.app.d_2 {
                 dialog.setCancelable(false);
 
                 // Pause and hide the ad while the dialog is shown.
-                adView.b();
+                adView.pause();
                 adView.setVisibility(View.GONE);
                 // kt_1li must provide kt_btn1 and kt_cancel.
                 Button konuTestBtn1 = (Button) dialog.findViewById(R.id.kt_btn1);
@@ -112,7 +112,7 @@ public class IlkYardimKAf extends android.support.v7.app.d_2 {
                     public void onClick(View v)
                     {
                         adView.setVisibility(View.VISIBLE);
-                        adView.c();
+                        adView.resume();
                         dialog.dismiss();
                     }
                 });

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
  * Screen for one first-aid topic with no tests; the action-bar icon shows a message instead of a
  * test chooser.
  */
-public class IlkYardimKAi extends android.support.v7.app.d_2 {
+public class IlkYardimKAi extends android.support.v7.app.AppCompatActivity {
 
     TextView iconView;
 
@@ -47,20 +47,20 @@ public class IlkYardimKAi extends android.support.v7.app.d_2 {
 
         isNetworkConnected();
         adView = (AdView) findViewById(R.id.adView);
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2()
-                .a();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+                .build();
         // Hidden ads collapse the view with GONE, so no padding is added for it.
         boolean isAdsHidden = new AdState().isAdsHidden(IlkYardimKAi.this);
         if (isAdsHidden == false) {
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
             // 32 px bottom padding leaves room above the banner.
             scrollView.setPadding(0, 0, 0, 32);
         }else{
             adView.setVisibility(View.GONE);
         }
-        if (j() != null) {
-            j().d(true);
-            j().e(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         // kt_icon must be in this layout or onCreateOptionsMenu throws.
         iconView = (TextView) findViewById(R.id.kt_icon);
@@ -77,29 +77,29 @@ public class IlkYardimKAi extends android.support.v7.app.d_2 {
 
             @Override
             public void onClick(View v) {
-                android.support.v7.app.c_2.a_2 builder = new android.support.v7.app.c_2.a_2(IlkYardimKAi.this);
+                android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(IlkYardimKAi.this);
                 // Passing false makes the message non-cancelable, so only the button below resumes
                 // the ad.
-                builder.a(false);
+                builder.setCancelable(false);
 
                 // Pause and hide the ad while the message is shown.
-                adView.b();
+                adView.pause();
                 adView.setVisibility(View.GONE);
-                builder.a("Bu konu ile ilgili son 3 yıldır MEB Ehliyet Sınavlarında hiç bir soru sorulmamıştır");
+                builder.setMessage("Bu konu ile ilgili son 3 yıldır MEB Ehliyet Sınavlarında hiç bir soru sorulmamıştır");
 
-                builder.a("TAMAM", new DialogInterface.OnClickListener() {
+                builder.setPositiveButton("TAMAM", new DialogInterface.OnClickListener() {
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Here the ad resumes before it is made visible, the reverse of the other
                         // screens' cancel buttons.
-                        adView.c();
+                        adView.resume();
                         adView.setVisibility(View.VISIBLE);
                         dialog.dismiss();
                     }
                 });
 
-                builder.c();
+                builder.show();
             }
         });
         return true;

@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
-import android.support.v7.app.d_2;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -17,13 +17,13 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Screen for one first-aid topic, with an ad banner and a toolbar icon that opens a two-choice
  * dialog.
  */
-public class IlkYardimKAj extends d_2 {
+public class IlkYardimKAj extends AppCompatActivity {
     AdView adView;
     TextView iconView;
 
@@ -50,7 +50,7 @@ public class IlkYardimKAj extends d_2 {
                 // button does, and that button is the one place the ad is made visible again.
                 dialog.setCancelable(false);
                 // The ad is hidden for as long as the dialog is open.
-                adView.b();
+                adView.pause();
                 adView.setVisibility(View.GONE);
                 final Button button1 = (Button) dialog.findViewById(R.id.kt_btn1);
                 final Button button2 = (Button) dialog.findViewById(R.id.kt_btn2);
@@ -77,7 +77,7 @@ public class IlkYardimKAj extends d_2 {
                     public void onClick(View v) {
                         // Undoes the hiding done when the dialog opened, in the reverse order.
                         adView.setVisibility(View.VISIBLE);
-                        adView.c();
+                        adView.resume();
                         dialog.dismiss();
                     }
                 });
@@ -94,22 +94,22 @@ public class IlkYardimKAj extends d_2 {
         // The result is not used, so nothing here depends on connectivity.
         isNetworkAvailable();
         adView = (AdView) findViewById(R.id.adView);
-        c_2 adRequest = new c_2.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdState adState = new AdState();
         boolean adsHidden = adState.isAdsHidden(this);
 
         // The bottom padding is only added when an ad is requested, so hidden ads leave no empty
         // gap.
         if(adsHidden == false ) {
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
             scrollView.setPadding(0, 0, 0, 32);
 
         }else{
             adView.setVisibility(View.GONE);
         }
-        if (j() != null) {
-            j().d(true);
-            j().e(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         // Must be set before the options menu is created, or the menu setup reads a null field.

@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
-import android.support.v7.app.d_2;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -17,12 +17,12 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Screen for one first-aid topic with an ad banner and a two-choice dialog from the toolbar icon.
  */
-public class IlkYardimKAl extends d_2 {
+public class IlkYardimKAl extends AppCompatActivity {
     AdView adView;
     TextView iconView;
 
@@ -46,7 +46,7 @@ public class IlkYardimKAl extends d_2 {
                 // place the ad is shown again.
                 dialog.setCancelable(false);
                 // The ad stays hidden while the dialog is open.
-                adView.b();
+                adView.pause();
                 adView.setVisibility(View.GONE);
                 final Button button1 = (Button) dialog.findViewById(R.id.kt_btn1);
                 final Button button2 = (Button) dialog.findViewById(R.id.kt_btn2);
@@ -72,7 +72,7 @@ public class IlkYardimKAl extends d_2 {
                     public void onClick(View v) {
                         // Undoes the hiding done when the dialog opened.
                         adView.setVisibility(View.VISIBLE);
-                        adView.c();
+                        adView.resume();
                         dialog.dismiss();
                     }
                 });
@@ -90,21 +90,21 @@ public class IlkYardimKAl extends d_2 {
         // The result is not used.
         isNetworkAvailable();
         adView = (AdView) findViewById(R.id.adView);
-        c_2 adRequest = new c_2.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdState adState = new AdState();
         boolean adsHidden = adState.isAdsHidden(this);
 
         // Bottom padding is added only when an ad is requested.
         if(adsHidden == false ) {
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
             scrollView.setPadding(0, 0, 0, 32);
 
         }else{
             adView.setVisibility(View.GONE);
         }
-        if (j() != null) {
-            j().d(true);
-            j().e(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         // Must be set before the options menu is created, or the menu setup reads a null field.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
-import android.support.v7.app.d_2;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -12,12 +12,12 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Screen for one first-aid topic with an ad banner and a toolbar icon that shows a fixed notice.
  */
-public class IlkYardimKAm extends d_2 {
+public class IlkYardimKAm extends AppCompatActivity {
     AdView adView;
     TextView iconView;
 
@@ -33,23 +33,23 @@ public class IlkYardimKAm extends d_2 {
             @Override
             public void onClick(View v) {
 
-                android.support.v7.app.c_2.a_2 builder = new android.support.v7.app.c_2.a_2(IlkYardimKAm.this);
+                android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(IlkYardimKAm.this);
                 // Passes false to the builder; the ad is restored only from the button handler
                 // below.
-                builder.a(false);
+                builder.setCancelable(false);
                 // The ad is hidden while the notice is shown.
-                adView.b();
+                adView.pause();
                 adView.setVisibility(View.GONE);
-                builder.a("Bu konu ile ilgili son 3 yıldır MEB Ehliyet Sınavlarında hiç bir soru sorulmamıştır");
-                builder.a("TAMAM",new DialogInterface.OnClickListener() {
+                builder.setMessage("Bu konu ile ilgili son 3 yıldır MEB Ehliyet Sınavlarında hiç bir soru sorulmamıştır");
+                builder.setPositiveButton("TAMAM",new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog,int which) {
                         // Brings the ad back before closing the notice.
-                        adView.c();
+                        adView.resume();
                         adView.setVisibility(View.VISIBLE);
                         dialog.dismiss();
                     }
                 });
-                builder.c();
+                builder.show();
             }
         });
         return true;
@@ -62,21 +62,21 @@ public class IlkYardimKAm extends d_2 {
         // The result is not used.
         isNetworkAvailable();
         adView = (AdView) findViewById(R.id.adView);
-        c_2 adRequest = new c_2.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdState adState = new AdState();
         boolean adsHidden = adState.isAdsHidden(this);
 
         // Bottom padding is added only when an ad is requested.
         if(adsHidden == false ) {
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
             scrollView.setPadding(0, 0, 0, 32);
 
         }else{
             adView.setVisibility(View.GONE);
         }
-        if (j() != null) {
-            j().d(true);
-            j().e(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         // Must be set before the options menu is created.

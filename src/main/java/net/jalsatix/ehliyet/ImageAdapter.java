@@ -13,7 +13,7 @@ import java.util.List;
  * Feeds ImageItem resources into a RecyclerView; the list is kept by reference, so outside changes
  * need a notify call to appear.
  */
-public class ImageAdapter extends RecyclerView.g<ImageAdapter.ImageViewHolder> {
+public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHolder> {
     private List<ImageItem> imageItems;
     /**
      * The Context argument is not stored.
@@ -21,7 +21,7 @@ public class ImageAdapter extends RecyclerView.g<ImageAdapter.ImageViewHolder> {
     public ImageAdapter(List<ImageItem> images, Context c) {
         imageItems = images;
     }
-    public class ImageViewHolder extends RecyclerView.d0 {
+    public class ImageViewHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
         public ImageViewHolder(View view) {
             super(view);
@@ -30,17 +30,17 @@ public class ImageAdapter extends RecyclerView.g<ImageAdapter.ImageViewHolder> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list passed to the constructor throws here on the first layout.
         return imageItems.size();
     }
     @Override
-    public void b(ImageViewHolder holder, int position) {
+    public void onBindViewHolder(ImageViewHolder holder, int position) {
         ImageItem imageItem = imageItems.get(position);
         holder.imageView.setImageResource(imageItem.getImageRes());
     }
     @Override
-    public ImageViewHolder b(ViewGroup parent, int viewType) {
+    public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with attachToRoot false because the RecyclerView adds the row itself.
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_item, parent, false);

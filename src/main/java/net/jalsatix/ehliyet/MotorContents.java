@@ -30,11 +30,11 @@ public class MotorContents extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_motor_contents);
 
-        if (j() != null) {
+        if (getSupportActionBar() != null) {
 
             // Enable the Up button
-            j().d(true);
-            j().e(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         // Sixteen topic buttons, a to p, each bound to the activity with the same letter below.
         Button motorKAa = (Button) findViewById(R.id.btn_m_ka_a);

@@ -58,11 +58,11 @@ public class MotorKAa extends AppCompatActivity {
 		} else {
 			adView.setVisibility(View.GONE);
 		}
-		   if (j() != null) {
+		   if (getSupportActionBar() != null) {
 
 		       // Enable the Up button
-		       j().d(true);
-		       j().e(true);
+		       getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		       getSupportActionBar().setDisplayShowHomeEnabled(true);
 		   }
 
 		iconView=(TextView) findViewById(R.id.kt_icon);
@@ -88,7 +88,7 @@ public class MotorKAa extends AppCompatActivity {
 	    	         dialog.setCancelable(false);
 	    	         // The banner is hidden while the dialog is open and shown again only from its
 	    	         // close button.
-	    	         adView.b();
+	    	         adView.pause();
 
 	    	         adView.setVisibility(View.GONE);
 	    	         final Button b1=(Button) dialog.findViewById(R.id.kt_btn1);
@@ -112,7 +112,7 @@ public class MotorKAa extends AppCompatActivity {
 		    	         @Override
 		    	         public void onClick(View arg0) {
 		    	        	 adView.setVisibility(View.VISIBLE);
-		    	        	 adView.c();
+		    	        	 adView.resume();
 
 		    	             dialog.dismiss();
 

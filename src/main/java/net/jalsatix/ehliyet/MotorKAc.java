@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * Motor section screen with a banner ad and an action-bar icon whose dialog leads on to kt_motor3.
  */
-public class MotorKAc extends android.support.v7.app.d_2 {
+public class MotorKAc extends android.support.v7.app.AppCompatActivity {
 
     AdView adView;
     TextView iconView;
@@ -61,9 +61,9 @@ public class MotorKAc extends android.support.v7.app.d_2 {
             // GONE rather than INVISIBLE, so the hidden banner takes no layout space.
             adView.setVisibility(View.GONE);
         }
-        if (j() != null) {
-            j().d(true);
-            j().e(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         // Must be set here: onCreateOptionsMenu runs after onCreate and uses this view as an
         // action view.
@@ -92,7 +92,7 @@ public class MotorKAc extends android.support.v7.app.d_2 {
                 // that shows the banner again.
                 dialog.setCancelable(false);
                 // Hide the banner while the dialog is open
-                adView.b();
+                adView.pause();
                 adView.setVisibility(View.GONE);
                 // Looked up on the dialog, after setContentView, or these would be null.
                 final Button button1 = (Button) dialog.findViewById(R.id.kt_btn1);
@@ -114,7 +114,7 @@ public class MotorKAc extends android.support.v7.app.d_2 {
                         // Reverses the two steps taken when the dialog opened, in the opposite
                         // order.
                         adView.setVisibility(View.VISIBLE);
-                        adView.c();
+                        adView.resume();
                         dialog.dismiss();
                     }
                 });

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 
-public class MotorKAj extends android.support.v7.app.d_2 {
+public class MotorKAj extends android.support.v7.app.AppCompatActivity {
 
     AdView adView;
     TextView iconView;
@@ -37,19 +37,19 @@ public class MotorKAj extends android.support.v7.app.d_2 {
         isNetworkAvailable();
         adView = (AdView) findViewById(R.id.adView);
 
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2().a();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
 
         AdState state = new AdState();
 
         if (!state.isAdsHidden(MotorKAj.this)) {
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
             scrollView.setPadding(0, 0, 0, 35);
         } else {
             adView.setVisibility(View.GONE);
         }
-        if (j() != null) {
-            j().d(true);
-            j().e(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         }
         iconView = (TextView) findViewById(R.id.kt_icon);
@@ -66,20 +66,20 @@ public class MotorKAj extends android.support.v7.app.d_2 {
         iconView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                android.support.v7.app.c_2.a_2 dia = new android.support.v7.app.c_2.a_2(MotorKAj.this);
-                adView.b();
+                android.support.v7.app.AlertDialog.Builder dia = new android.support.v7.app.AlertDialog.Builder(MotorKAj.this);
+                adView.pause();
                 adView.setVisibility(View.GONE);
-                dia.a(false);
-                dia.a("Bu konu ile ilgili son 5 y\u0131ld\u0131r MEB Ehliyet S\u0131navlar\u0131nda hi\u00e7 bir soru sorulmam\u0131\u015ft\u0131r");
-                dia.a("TAMAM", new DialogInterface.OnClickListener() {
+                dia.setCancelable(false);
+                dia.setMessage("Bu konu ile ilgili son 5 y\u0131ld\u0131r MEB Ehliyet S\u0131navlar\u0131nda hi\u00e7 bir soru sorulmam\u0131\u015ft\u0131r");
+                dia.setPositiveButton("TAMAM", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        adView.c();
+                        adView.resume();
                         adView.setVisibility(View.VISIBLE);
                         dialogInterface.dismiss();
                     }
                 });
-                dia.c();
+                dia.show();
             }
         });
 

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 
-public class MotorKAk extends android.support.v7.app.d_2 {
+public class MotorKAk extends android.support.v7.app.AppCompatActivity {
 
     AdView adView;
     TextView iconView;
@@ -45,19 +45,19 @@ public class MotorKAk extends android.support.v7.app.d_2 {
         isNetworkAvailable();
 
         adView = (AdView) findViewById(R.id.adView);
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2().a();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
 
         AdState state = new AdState();
 
         if (!state.isAdsHidden(MotorKAk.this)) {
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
             scrollView.setPadding(0, 0, 0, 35);
         } else {
             adView.setVisibility(View.GONE);
         }
-        if (j() != null) {
-            j().d(true);
-            j().e(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         }
         iconView = (TextView) findViewById(R.id.kt_icon);
@@ -92,7 +92,7 @@ public class MotorKAk extends android.support.v7.app.d_2 {
                 dialog.setContentView(dialogLayout);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setCancelable(false);
-                adView.b();
+                adView.pause();
                 adView.setVisibility(View.GONE);
                 Button button1 = (Button) dialog.findViewById(R.id.kt_btn1) ;
                 Button button2 = (Button) dialog.findViewById(R.id.kt_btn2) ;
@@ -122,7 +122,7 @@ public class MotorKAk extends android.support.v7.app.d_2 {
                 button4.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        adView.c();
+                        adView.resume();
                         adView.setVisibility(View.VISIBLE);
                         dialog.dismiss();
                     }

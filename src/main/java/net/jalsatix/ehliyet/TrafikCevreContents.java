@@ -12,7 +12,7 @@ import android.widget.CompoundButton;
  * Screen that lists the seventeen traffic topics, each with a button that opens its page and a
  * checkbox whose state is kept across launches.
  */
-public class TrafikCevreContents extends android.support.v7.app.d_2 {
+public class TrafikCevreContents extends android.support.v7.app.AppCompatActivity {
 
     private CheckBox trafikCheckBox1, trafikCheckBox2, trafikCheckBox3, trafikCheckBox4, trafikCheckBox5, trafikCheckBox6, trafikCheckBox7, trafikCheckBox8,
             trafikCheckBox9, trafikCheckBox10, trafikCheckBox11, trafikCheckBox12, trafikCheckBox13, trafikCheckBox14, trafikCheckBox15, trafikCheckBox16, trafikCheckBox17;
@@ -27,11 +27,11 @@ public class TrafikCevreContents extends android.support.v7.app.d_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_trafik_cevre_contents);
 
-        // j() is null-checked before use because the activity may run without an action bar, and
-        // calling d or e on it then would throw.
-        if (j() != null) {
-            j().d(true);
-            j().e(true);
+        // getSupportActionBar() is null-checked before use because the activity may run without an action bar, and
+        // calling its setters then would throw.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         //-------------------------------------------------------------------------------------------------

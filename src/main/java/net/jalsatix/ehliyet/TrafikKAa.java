@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdView;
  * Reading page for the first traffic topic. It shows a banner ad unless ads are hidden, and its
  * menu icon opens a dialog with three linked pages.
  */
-public class TrafikKAa extends android.support.v7.app.d_2 {
+public class TrafikKAa extends android.support.v7.app.AppCompatActivity {
 
 	AdView adView;
     TextView iconView;
@@ -77,9 +77,9 @@ public class TrafikKAa extends android.support.v7.app.d_2 {
             adView.setVisibility(View.GONE);
         }
 
-        if (j() != null) {
-            j().d(true);
-            j().e(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
     }
@@ -103,7 +103,7 @@ public class TrafikKAa extends android.support.v7.app.d_2 {
                 dialog.setCancelable(false);
                 // The ad is hidden while the dialog is open. The cancel handler reverses both of
                 // these steps.
-                adView.b();
+                adView.pause();
                 adView.setVisibility(View.GONE);
 
                 Button btn1 = (Button) dialog.findViewById(R.id.kt_btn1);
@@ -141,7 +141,7 @@ public class TrafikKAa extends android.support.v7.app.d_2 {
                         // This undoes the earlier hide. Leaving the dialog by starting one of the
                         // three pages does not run this path.
                         adView.setVisibility(View.VISIBLE);
-                        adView.c();
+                        adView.resume();
                         dialog.dismiss();
                     }
                 });

@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdView;
  * Reading page for the second traffic topic. It follows the same pattern as TrafikKAa, but its
  * dialog offers a single linked page.
  */
-public class TrafikKAb extends android.support.v7.app.d_2 {
+public class TrafikKAb extends android.support.v7.app.AppCompatActivity {
 
     AdView adView;
     TextView iconView;
@@ -73,9 +73,9 @@ public class TrafikKAb extends android.support.v7.app.d_2 {
             adView.setVisibility(View.GONE);
         }
 
-        if (j() != null) {
-            j().d(true);
-            j().e(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         // Here iconView is found at the end of onCreate. It still precedes onCreateOptionsMenu,
@@ -98,7 +98,7 @@ public class TrafikKAb extends android.support.v7.app.d_2 {
                 // With the dialog not cancelable, the cancel button is the only way to bring back
                 // the ad hidden on the next two lines.
                 dialog.setCancelable(false);
-                adView.b();
+                adView.pause();
                 adView.setVisibility(View.GONE);
 
                 Button btn1 = (Button) dialog.findViewById(R.id.kt_btn1);
@@ -118,7 +118,7 @@ public class TrafikKAb extends android.support.v7.app.d_2 {
                         // The ad is restored only here. Opening the linked page leaves the dialog
                         // and the hidden ad in place.
                         adView.setVisibility(View.VISIBLE);
-                        adView.c();
+                        adView.resume();
                         dialog.dismiss();
                     }
                 });

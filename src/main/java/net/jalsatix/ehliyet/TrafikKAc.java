@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
-import android.support.v7.app.d_2;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdView;
  * Screen that shows one section of content, with a banner ad below it and an action-bar icon that
  * opens a dialog linking to two further screens.
  */
-public class TrafikKAc extends d_2 {
+public class TrafikKAc extends AppCompatActivity {
 
     AdView adView;
     TextView iconView;
@@ -60,22 +60,22 @@ public void onBackPressed()
         ScrollView scrollview = (ScrollView) findViewById(R.id.scrollView);
         isNetworkConnected();
         adView = (AdView)this.findViewById(R.id.adView);
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2()
-                .a();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+                .build();
         net.jalsatix.ehliyet.AdState adSate = new net.jalsatix.ehliyet.AdState();
         // When ads are hidden the view is collapsed with GONE so it takes no space, and no request
         // is sent.
         if (!adSate.isAdsHidden(TrafikKAc.this)) {
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
             // Bottom padding of 32 pixels keeps the last part of the scrolling content clear of
             // the banner.
             scrollview.setPadding(0, 0, 0, 32);
         } else {
             adView.setVisibility(View.GONE);
         }
-        if (j() != null) {
-            j().d(true);
-            j().e(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
        // iconView is looked up here and used in onCreateOptionsMenu, so this lookup must happen
        // before the menu is built.
@@ -103,7 +103,7 @@ public void onBackPressed()
                 dialog.setCancelable(false);
                 // The ad is paused and hidden while the dialog is open; cancel is the only path
                 // that shows and resumes it again.
-                adView.b();
+                adView.pause();
                 adView.setVisibility(View.GONE);
                 final Button btn1 = (Button) dialog.findViewById(R.id.kt_btn1);
                 final Button btn2 = (Button) dialog.findViewById(R.id.kt_btn2);
@@ -128,7 +128,7 @@ public void onBackPressed()
                         // Showing the ad and resuming it undoes the two steps taken when the
                         // dialog opened.
                         adView.setVisibility(View.VISIBLE);
-                        adView.c();
+                        adView.resume();
                         dialog.dismiss();
                     }
 

@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
-import android.support.v7.app.d_2;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdView;
  * Same layout of screen as TrafikKAc, showing a different section, with its own two dialog
  * destinations.
  */
-public class TrafikKAd extends d_2 {
+public class TrafikKAd extends AppCompatActivity {
 
     AdView adView;
     TextView iconView;
@@ -57,21 +57,21 @@ public void onBackPressed()
         ScrollView scrollview = (ScrollView) findViewById(R.id.scrollView);
         isNetworkConnected();
         adView = (AdView)this.findViewById(R.id.adView);
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2()
-                .a();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+                .build();
         net.jalsatix.ehliyet.AdState adSate = new net.jalsatix.ehliyet.AdState();
         // Hidden ads are collapsed with GONE; otherwise one request is made and room is left under
         // the content.
         if (!adSate.isAdsHidden(TrafikKAd.this)) {
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
             // 32 pixels of bottom padding keep the content clear of the banner.
             scrollview.setPadding(0, 0, 0, 32);
         } else {
             adView.setVisibility(View.GONE);
         }
-        if (j() != null) {
-            j().d(true);
-            j().e(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
        // onCreateOptionsMenu needs this field, so the lookup has to stay in onCreate.
        iconView = (TextView) findViewById(R.id.kt_icon);
@@ -95,7 +95,7 @@ public void onBackPressed()
                 // handler.
                 dialog.setCancelable(false);
                 // Pausing and hiding the ad here is undone only by the cancel button.
-                adView.b();
+                adView.pause();
                 adView.setVisibility(View.GONE);
                 final Button btn1 = (Button) dialog.findViewById(R.id.kt_btn1);
                 final Button btn2 = (Button) dialog.findViewById(R.id.kt_btn2);
@@ -119,7 +119,7 @@ public void onBackPressed()
                     @Override
                     public void onClick(View view) {
                         adView.setVisibility(View.VISIBLE);
-                        adView.c();
+                        adView.resume();
                         dialog.dismiss();
                     }
 

@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
-import android.support.v7.app.d_2;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdView;
  * Same pattern as TrafikKAc, but the dialog uses the one-button layout and offers a single
  * destination.
  */
-public class TrafikKAe extends d_2 {
+public class TrafikKAe extends AppCompatActivity {
 
     AdView adView;
     TextView iconView;
@@ -56,19 +56,19 @@ public void onBackPressed()
         ScrollView scrollview = (ScrollView) findViewById(R.id.scrollView);
         isNetworkConnected();
         adView = (AdView)this.findViewById(R.id.adView);
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2()
-                .a();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+                .build();
         net.jalsatix.ehliyet.AdState adSate = new net.jalsatix.ehliyet.AdState();
         // Ads are either requested with extra bottom padding or collapsed with GONE.
         if (!adSate.isAdsHidden(TrafikKAe.this)) {
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
             scrollview.setPadding(0, 0, 0, 32);
         } else {
             adView.setVisibility(View.GONE);
         }
-        if (j() != null) {
-            j().d(true);
-            j().e(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
        // This field must be set before onCreateOptionsMenu uses it.
        iconView = (TextView) findViewById(R.id.kt_icon);
@@ -92,7 +92,7 @@ public void onBackPressed()
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setCancelable(false);
                 // The ad is paused and hidden for the dialog's lifetime; cancel restores it.
-                adView.b();
+                adView.pause();
                 adView.setVisibility(View.GONE);
                 final Button btn1 = (Button) dialog.findViewById(R.id.kt_btn1);
                 final Button cancel = (Button) dialog.findViewById(R.id.kt_cancel);
@@ -110,7 +110,7 @@ public void onBackPressed()
                         // VISIBLE is a static constant, so reading it through view gives the same
                         // value as View.VISIBLE.
                         adView.setVisibility(view.VISIBLE);
-                        adView.c();
+                        adView.resume();
                         dialog.dismiss();
                     }
 

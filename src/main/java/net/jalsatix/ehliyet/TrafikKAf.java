@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v7.app.d_2;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -17,7 +17,7 @@ import android.widget.TextView;
  * Menu screen of five buttons, each opening one sub-screen; it has no ad view, so its dialog
  * touches no ad.
  */
-public class TrafikKAf extends d_2 {
+public class TrafikKAf extends AppCompatActivity {
     TextView iconView;
 
 @Override
@@ -80,10 +80,10 @@ public void onBackPressed()
                 TrafikKAf.this.startActivity(i);
             }
         });
-        // The action bar may be absent, so it is only set up when j() returns one.
-        if (j() != null) {
-            j().d(true);
-            j().e(true);
+        // The action bar may be absent, so it is only set up when getSupportActionBar() returns one.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
 

@@ -1,7 +1,7 @@
 package net.jalsatix.ehliyet;
 
 import android.os.Bundle;
-import android.support.v7.app.d_2;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MenuItem;
@@ -13,7 +13,7 @@ import java.util.List;
  * Scrolling list of full-width images for one subsection, built once in onCreate and never
  * changed.
  */
-public class TrafikKAfa extends d_2 {
+public class TrafikKAfa extends AppCompatActivity {
     private RecyclerView recyclerView;
     private RecyclerView.Adapter adapter;
     private List<ImageItem> items;
@@ -31,9 +31,9 @@ public class TrafikKAfa extends d_2 {
 
         setContentView(R.layout.trafik_kafa);
         // Up navigation is turned on only when an action bar exists.
-        if (j() != null) {
-            j().d(true);
-            j().e(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         recyclerView = (RecyclerView) findViewById(R.id.reyclerview);
         // This manager is never attached; the one set on the next lines is a separate instance.

@@ -1,7 +1,7 @@
 package net.jalsatix.ehliyet;
 
 import android.os.Bundle;
-import android.support.v7.app.d_2;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MenuItem;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Like TrafikKAfa, a fixed list of images for another subsection.
  */
-public class TrafikKAfb extends d_2 {
+public class TrafikKAfb extends AppCompatActivity {
     private RecyclerView recyclerView;
     private RecyclerView.Adapter adapter;
     private List<ImageItem> items;
@@ -30,9 +30,9 @@ public class TrafikKAfb extends d_2 {
 
         setContentView(R.layout.trafik_kafb);
         // The action bar may be missing, hence the null check.
-        if (j() != null) {
-            j().d(true);
-            j().e(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         recyclerView = (RecyclerView) findViewById(R.id.reyclerview);
         // Unused; the RecyclerView gets its own new LinearLayoutManager below.

@@ -32,8 +32,8 @@ public class TrafikKAfc extends android.support.v7.app.AppCompatActivity {
         if (getSupportActionBar() != null) {
             // These two action bar calls take true and run only when the theme supplies a support
             // action bar. Without the null check a theme with no action bar would throw here.
-            getSupportActionBar().d(true);
-            getSupportActionBar().e(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         //Getting the instance of recyclerView
         recyclerView = (RecyclerView) findViewById(R.id.reyclerview);

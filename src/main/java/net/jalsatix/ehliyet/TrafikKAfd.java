@@ -32,8 +32,8 @@ public class TrafikKAfd extends android.support.v7.app.AppCompatActivity {
 
         if (getSupportActionBar() != null) {
             // Runs only when a support action bar exists, so a theme without one does not throw.
-            getSupportActionBar().d(true);
-            getSupportActionBar().e(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         //Getting the instance of recyclerView

@@ -30,8 +30,8 @@ public class TrafikKAfe extends android.support.v7.app.AppCompatActivity {
 
         if (getSupportActionBar() != null) {
             // Guarded by the null check, so a theme without a support action bar is tolerated.
-            getSupportActionBar().d(true);
-            getSupportActionBar().e(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         //Getting the instance of recyclerView
         recyclerView = (RecyclerView) findViewById(R.id.reyclerview);

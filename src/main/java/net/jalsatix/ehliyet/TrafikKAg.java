@@ -70,8 +70,8 @@ public class TrafikKAg extends android.support.v7.app.AppCompatActivity {
         }
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().d(true);
-            getSupportActionBar().e(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         // iconView must be assigned here, before the menu is created, because onCreateOptionsMenu
@@ -101,7 +101,7 @@ public class TrafikKAg extends android.support.v7.app.AppCompatActivity {
                 dialog.setCancelable(false);
                 // The ad is paused and hidden while the dialog is open. Cancel reverses both
                 // steps, in the opposite order.
-                adView.b();
+                adView.pause();
                 adView.setVisibility(View.GONE);
 
                 Button btn1 = (Button) dialog.findViewById(R.id.kt_btn1);
@@ -137,7 +137,7 @@ public class TrafikKAg extends android.support.v7.app.AppCompatActivity {
                         // Restores the ad before dismissing. This is the only path that brings it
                         // back.
                         adView.setVisibility(View.VISIBLE);
-                        adView.c();
+                        adView.resume();
                         dialog.dismiss();
                     }
                 });

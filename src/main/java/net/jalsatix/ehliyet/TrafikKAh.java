@@ -66,8 +66,8 @@ public class TrafikKAh extends android.support.v7.app.AppCompatActivity {
         }
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().d(true);
-            getSupportActionBar().e(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         // Must be set before onCreateOptionsMenu, which uses it without a null check.
@@ -93,7 +93,7 @@ public class TrafikKAh extends android.support.v7.app.AppCompatActivity {
                 // Only kt_cancel can close this dialog.
                 dialog.setCancelable(false);
                 // Ad is paused and hidden until Cancel resumes it.
-                adView.b();
+                adView.pause();
                 adView.setVisibility(View.GONE);
 
                 Button btn1 = (Button) dialog.findViewById(R.id.kt_btn1);
@@ -126,7 +126,7 @@ public class TrafikKAh extends android.support.v7.app.AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         adView.setVisibility(View.VISIBLE);
-                        adView.c();
+                        adView.resume();
                         dialog.dismiss();
                     }
                 });

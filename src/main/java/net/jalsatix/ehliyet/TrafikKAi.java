@@ -65,8 +65,8 @@ public class TrafikKAi extends android.support.v7.app.AppCompatActivity {
         }
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().d(true);
-            getSupportActionBar().e(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         // Needed by onCreateOptionsMenu, which assumes it is not null.
@@ -93,7 +93,7 @@ public class TrafikKAi extends android.support.v7.app.AppCompatActivity {
                 // the ad.
                 dialog.setCancelable(false);
                 // Pause and hide the ad for the life of the dialog.
-                adView.b();
+                adView.pause();
                 adView.setVisibility(View.GONE);
 
                 Button btn1 = (Button) dialog.findViewById(R.id.kt_btn1);
@@ -109,7 +109,7 @@ public class TrafikKAi extends android.support.v7.app.AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         adView.setVisibility(View.VISIBLE);
-                        adView.c();
+                        adView.resume();
                         dialog.dismiss();
                     }
                 });

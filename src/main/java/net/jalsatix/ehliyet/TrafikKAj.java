@@ -65,8 +65,8 @@ public class TrafikKAj extends android.support.v7.app.AppCompatActivity {
         }
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().d(true);
-            getSupportActionBar().e(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         // Assigned before the menu is built, which depends on it.
@@ -92,7 +92,7 @@ public class TrafikKAj extends android.support.v7.app.AppCompatActivity {
                 // Only kt_cancel dismisses the dialog, and it also resumes the ad.
                 dialog.setCancelable(false);
                 // The ad stays paused and hidden while the dialog is up.
-                adView.b();
+                adView.pause();
                 adView.setVisibility(View.GONE);
 
                 Button btn1 = (Button) dialog.findViewById(R.id.kt_btn1);
@@ -108,7 +108,7 @@ public class TrafikKAj extends android.support.v7.app.AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         adView.setVisibility(View.VISIBLE);
-                        adView.c();
+                        adView.resume();
                         dialog.dismiss();
                     }
                 });

@@ -64,10 +64,10 @@ public class TrafikKAk extends AppCompatActivity {
         } else {
             adView.setVisibility(View.GONE);
         }
-        // Guarded because j() may return null; d and e are then skipped.
-        if (j() != null) {
-            j().d(true);
-            j().e(true);
+        // Guarded because getSupportActionBar() may return null; both setters are then skipped.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         // Must be set here: onCreateOptionsMenu runs after onCreate and would throw on a null
         // iconView when it adds the click listener.
@@ -96,7 +96,7 @@ public class TrafikKAk extends AppCompatActivity {
                 // Back and outside taps cannot close the dialog, so the cancel button is the only
                 // path that shows the ad again.
                 dialog.setCancelable(false);
-                adView.b();
+                adView.pause();
                 adView.setVisibility(View.GONE);
 
                 Button bt1 = (Button) dialog.findViewById(R.id.kt_btn1);
@@ -118,7 +118,7 @@ public class TrafikKAk extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         adView.setVisibility(View.VISIBLE);
-                        adView.c();
+                        adView.resume();
                         dialog.dismiss();
                     }
                 });
