@@ -98,8 +98,8 @@ public class DenemeListele extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar!= null) {
-            actionBar.d(true);
-            actionBar.e(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         recyclerView = findViewById(R.id.recycler_view);

@@ -54,22 +54,22 @@ public class SinavActivity extends AppCompatActivity
     }
 
     private void loadStartAd(){
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().a();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         startAd.loadAd(adRequest);
     }
 
     private void loadPage10Ad(){
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().a();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         page10Ad.loadAd(adRequest);
     }
 
     private void loadPage20Ad(){
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().a();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         page20Ad.loadAd(adRequest);
     }
 
     private void loadPage30Ad(){
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().a();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         page30Ad.loadAd(adRequest);
     }
 
@@ -135,7 +135,7 @@ public class SinavActivity extends AppCompatActivity
      */
     public void goToNextPage()
     {
-        if (pager.getCurrentItem() != pager.getAdapter().a() - 1)
+        if (pager.getCurrentItem() != pager.getAdapter().getCount() - 1)
         {
             pager.setCurrentItem(pager.getCurrentItem() + 1);
         }
@@ -146,7 +146,7 @@ public class SinavActivity extends AppCompatActivity
             // would leave the previous ad null.
             if(!new AdState().isAdsHidden(SinavActivity.this))
             {
-                startAd.a();
+                startAd.show();
             }
             page10Ad = new InterstitialAd(SinavActivity.this);
             page10Ad.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
@@ -158,16 +158,16 @@ public class SinavActivity extends AppCompatActivity
             page10Ad.setAdListener(new com.google.android.gms.ads.AdListener()
             {
                 @Override
-                public void a()
+                public void onAdClosed()
                 {
-                    super.a();
+                    super.onAdClosed();
                     new AdState().isAdsHidden(SinavActivity.this);
                 }
 
                 @Override
-                public void d()
+                public void onAdLoaded()
                 {
-                    super.d();
+                    super.onAdLoaded();
                     new AdState().isAdsHidden(SinavActivity.this);
                 }
             });
@@ -175,7 +175,7 @@ public class SinavActivity extends AppCompatActivity
         if(pager.getCurrentItem() == 20){
             if(!new AdState().isAdsHidden(SinavActivity.this))
             {
-                page10Ad.a();
+                page10Ad.show();
             }
             page20Ad = new InterstitialAd(SinavActivity.this);
             page20Ad.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
@@ -186,16 +186,16 @@ public class SinavActivity extends AppCompatActivity
             page20Ad.setAdListener(new com.google.android.gms.ads.AdListener()
             {
                 @Override
-                public void a()
+                public void onAdClosed()
                 {
-                    super.a();
+                    super.onAdClosed();
                     new AdState().isAdsHidden(SinavActivity.this);
                 }
 
                 @Override
-                public void d()
+                public void onAdLoaded()
                 {
-                    super.d();
+                    super.onAdLoaded();
                     new AdState().isAdsHidden(SinavActivity.this);
                 }
             });
@@ -206,7 +206,7 @@ public class SinavActivity extends AppCompatActivity
         if(pager.getCurrentItem() == 30){
             if(!new AdState().isAdsHidden(SinavActivity.this))
             {
-                page20Ad.a();
+                page20Ad.show();
             }
             page30Ad = new InterstitialAd(SinavActivity.this);
             page30Ad.setAdUnitId("ca-app-pub-0000000000000000/0000000004");
@@ -218,16 +218,16 @@ public class SinavActivity extends AppCompatActivity
             page30Ad.setAdListener(new com.google.android.gms.ads.AdListener()
             {
                 @Override
-                public void a()
+                public void onAdClosed()
                 {
-                    super.a();
+                    super.onAdClosed();
                     new AdState().isAdsHidden(SinavActivity.this);
                 }
 
                 @Override
-                public void d()
+                public void onAdLoaded()
                 {
-                    super.d();
+                    super.onAdLoaded();
                     new AdState().isAdsHidden(SinavActivity.this);
                 }
             });
@@ -236,7 +236,7 @@ public class SinavActivity extends AppCompatActivity
         if(pager.getCurrentItem() == 40){
             if(!new AdState().isAdsHidden(SinavActivity.this))
             {
-                page30Ad.a();
+                page30Ad.show();
             }
         }
         updateNavigationVisibility();
@@ -320,10 +320,10 @@ public class SinavActivity extends AppCompatActivity
         answerIconButton = (Button)findViewById(R.id.icon_cevap);
         // The exam request starts before the action bar and ad setup that follow.
         loadExam();
-        if (j() != null)
+        if (getSupportActionBar() != null)
         {
-            j().d(true);
-            j().e(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         answerSheetButton.setOnClickListener(new View.OnClickListener()
         {
@@ -331,13 +331,13 @@ public class SinavActivity extends AppCompatActivity
             public void onClick(View v)
             {
                 // Jumps to the answer-sheet page, which is second from last.
-                pager.setCurrentItem(pager.getAdapter().a() - 2);
+                pager.setCurrentItem(pager.getAdapter().getCount() - 2);
             }
         });
 
 
         com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView)findViewById(R.id.adView);
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().a();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         // The banner and interstitials load only when AdState reports ads are not hidden. The
         // interstitial objects are still created either way.
         if(!new AdState().isAdsHidden(SinavActivity.this)){
@@ -356,16 +356,16 @@ public class SinavActivity extends AppCompatActivity
         startAd.setAdListener(new com.google.android.gms.ads.AdListener()
         {
             @Override
-            public void a()
+            public void onAdClosed()
             {
-                super.a();
+                super.onAdClosed();
                 new AdState().isAdsHidden(SinavActivity.this);
             }
 
             @Override
-            public void d()
+            public void onAdLoaded()
             {
-                super.d();
+                super.onAdLoaded();
                 new AdState().isAdsHidden(SinavActivity.this);
             }
         });
@@ -387,7 +387,7 @@ public class SinavActivity extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                pager.setCurrentItem(pager.getAdapter().a() - 2);
+                pager.setCurrentItem(pager.getAdapter().getCount() - 2);
             }
         });
 
@@ -413,7 +413,7 @@ public class SinavActivity extends AppCompatActivity
     public boolean onOptionsItemSelected(MenuItem item)
     {
         if(!new AdState().isAdsHidden(SinavActivity.this) && exitAd != null){
-            exitAd.a();
+            exitAd.show();
         }
         final Dialog dialog = new Dialog(this);
         LayoutInflater li = LayoutInflater.from(this);
@@ -457,7 +457,7 @@ public class SinavActivity extends AppCompatActivity
      */
     void updateNavigationVisibility()
     {
-        if (pager.getCurrentItem() == 0 || pager.getCurrentItem() == pager.getAdapter().a() - 2 || pager.getCurrentItem() == pager.getAdapter().a() - 1)
+        if (pager.getCurrentItem() == 0 || pager.getCurrentItem() == pager.getAdapter().getCount() - 2 || pager.getCurrentItem() == pager.getAdapter().getCount() - 1)
         {
             nextButton.setVisibility(View.GONE);
             prevButton.setVisibility(View.GONE);
@@ -516,9 +516,9 @@ public class SinavActivity extends AppCompatActivity
             {
                 // Only an HTTP 200 installs the adapter. Other statuses and network failures leave
                 // the pager empty, so getCurrentPage keeps returning 0.
-                if(response.b() == 200){
-                    exam.setQuestions(response.a());
-                    TestPagerAdapter adapter = new TestPagerAdapter(SinavActivity.this.d(), SinavActivity.this, exam);
+                if(response.code() == 200){
+                    exam.setQuestions(response.body());
+                    TestPagerAdapter adapter = new TestPagerAdapter(SinavActivity.this.getSupportFragmentManager(), SinavActivity.this, exam);
                     pager.setAdapter(adapter);
                     updateScoreViews();
                 }

@@ -16,7 +16,7 @@ import net.jalsatix.ehliyet.R;
 /**
  * Lists the exams of one section; tapping a row opens SinavActivity for that exam.
  */
-public class ExamListAdapter extends RecyclerView.g<ExamViewHolder> {
+public class ExamListAdapter extends RecyclerView.Adapter<ExamViewHolder> {
     private List<Topic> exams;
     private Activity activity;
 
@@ -27,17 +27,17 @@ public class ExamListAdapter extends RecyclerView.g<ExamViewHolder> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return exams.size();
     }
 
     @Override
-    public void b(ExamViewHolder holder, int position) {
+    public void onBindViewHolder(ExamViewHolder holder, int position) {
 
         final Topic exam = exams.get(position);
         holder.title.setText(exam.getName());
 
-        holder.a_5.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(activity, SinavActivity.class);
@@ -50,7 +50,7 @@ public class ExamListAdapter extends RecyclerView.g<ExamViewHolder> {
     }
 
     @Override
-    public ExamViewHolder b(ViewGroup parent, int viewType) {
+    public ExamViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ExamViewHolder(LayoutInflater.from(activity).inflate(R.layout.deneme_item_view, parent, false));
     }
 

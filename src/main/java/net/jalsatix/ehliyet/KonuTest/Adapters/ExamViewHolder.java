@@ -9,7 +9,7 @@ import net.jalsatix.ehliyet.R;
 /**
  * Holds the title view of one exam row in deneme_item_view.
  */
-class ExamViewHolder extends RecyclerView.d0 {
+class ExamViewHolder extends RecyclerView.ViewHolder {
     TextView title;
 
     ExamViewHolder(View v) {

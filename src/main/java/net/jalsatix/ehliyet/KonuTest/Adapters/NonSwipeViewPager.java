@@ -1,6 +1,6 @@
 package net.jalsatix.ehliyet.KonuTest.Adapters;
 
-import a.b.f.j.w;
+import android.support.v4.view.ViewPager;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -14,7 +14,7 @@ import java.lang.reflect.Field;
  * Dokunma ile kaydırmayı engelleyen, sayfa geçişlerini sabit sürede yapan ViewPager.
  */
 
-public class NonSwipeViewPager extends w {
+public class NonSwipeViewPager extends ViewPager {
     public NonSwipeViewPager(Context context) {
         super(context);
         initScroller();
@@ -28,10 +28,10 @@ public class NonSwipeViewPager extends w {
     // Sayfalayıcının scroller alanını yansıtma ile sabit süreli scroller ile değiştirir.
     private void initScroller() {
         try {
-            // Reflection reaches the private scroller field by its name "k"; if the superclass
+            // Reflection reaches the private scroller field by its name "mScroller"; if the superclass
             // renames it, the lookup throws, the stack trace is printed and the default scroller
             // is kept.
-            Field mScroller = w.class.getDeclaredField("k");
+            Field mScroller = ViewPager.class.getDeclaredField("mScroller");
             mScroller.setAccessible(true);
             mScroller.set(this, new FixedDurationScroller(getContext()));
         } catch (final Exception e) {

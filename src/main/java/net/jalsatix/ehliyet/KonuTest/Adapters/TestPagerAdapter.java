@@ -1,9 +1,9 @@
 package net.jalsatix.ehliyet.KonuTest.Adapters;
 
 import android.app.Activity;
-import android.support.v4.app.h;
-import android.support.v4.app.m;
-import android.support.v4.app.q;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -16,15 +16,15 @@ import net.jalsatix.ehliyet.KonuTest.fragment.StartFragment;
 import net.jalsatix.ehliyet.KonuTest.model.Question;
 import net.jalsatix.ehliyet.KonuTest.model.Topic;
 
-public class TestPagerAdapter extends q {
+public class TestPagerAdapter extends FragmentPagerAdapter {
 
-    private List<h> fragments;
+    private List<Fragment> fragments;
 
     /**
      * The page order is one start page, one page per question in list order, then the result page
      * and the analysis page; for 20 questions that makes 23 pages.
      */
-    public TestPagerAdapter(m fm, Activity activity, Topic deneme) {
+    public TestPagerAdapter(FragmentManager fm, Activity activity, Topic deneme) {
         super(fm);
         fragments = new ArrayList<>();
 
@@ -42,11 +42,11 @@ public class TestPagerAdapter extends q {
     }
 
     @Override
-    public h b(int position) {
+    public Fragment getItem(int position) {
         // The same fragment instances built in the constructor are returned on every call.
         return fragments.get(position);
     }
 
     @Override
-    public int a() { return fragments.size(); }
+    public int getCount() { return fragments.size(); }
 }

@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import f.b_2;
-import f.d_2;
-import f.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import net.jalsatix.ehliyet.KonuTest.model.Section;
 import net.jalsatix.ehliyet.KonuTest.model.Topic;
 import net.jalsatix.ehliyet.R;
 
-public class TopicAdapter extends RecyclerView.g<TopicViewHolder> {
+public class TopicAdapter extends RecyclerView.Adapter<TopicViewHolder> {
     private List<Section> topics;
     private Activity activity;
 
@@ -29,30 +29,30 @@ public class TopicAdapter extends RecyclerView.g<TopicViewHolder> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return topics.size();
     }
 
     @Override
-    public void b(TopicViewHolder holder, int position) {
+    public void onBindViewHolder(final TopicViewHolder holder, int position) {
         Section section = topics.get(position);
         holder.title.setText(section.getName());
 
 
         // A request is made every time a row is bound, so scrolling back to a row fetches its
         // exams again.
-        ExamApi.getClient().getExams(section.getId()).a(new d_2<List<Topic>>() {
+        ExamApi.getService().getExams(section.getId()).enqueue(new Callback<List<Topic>>() {
             @Override
-            public void a(b_2<List<Topic>> call, l<List<Topic>> response) {
+            public void onResponse(Call<List<Topic>> call, Response<List<Topic>> response) {
                 // Only a 200 response with a non-null body fills the nested list; any other status
                 // and a failed call leave it as it was.
-                if(response.b() == 200){
-                    if(response.a() == null)
+                if(response.code() == 200){
+                    if(response.body() == null)
                         return;
 
                     // The callback writes to the holder captured at bind time, so a late response
                     // can reach a holder that has since been reused for another section.
-                    ExamListAdapter adapter = new ExamListAdapter(activity,response.a());
+                    ExamListAdapter adapter = new ExamListAdapter(activity,response.body());
                     holder.examRecycler.setLayoutManager(new LinearLayoutManager(activity,LinearLayoutManager.VERTICAL,false));
                     holder.examRecycler.setAdapter(adapter);
 
@@ -60,12 +60,12 @@ public class TopicAdapter extends RecyclerView.g<TopicViewHolder> {
             }
 
             @Override
-            public void a(b_2<List<Topic>> call, Throwable t) {
+            public void onFailure(Call<List<Topic>> call, Throwable t) {
 
             }
         });
 
-        holder.a_5.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Tapping the row toggles the nested exam list between shown and gone.
@@ -75,7 +75,7 @@ public class TopicAdapter extends RecyclerView.g<TopicViewHolder> {
     }
 
     @Override
-    public TopicViewHolder b(ViewGroup parent, int viewType) {
+    public TopicViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new TopicViewHolder(LayoutInflater.from(activity).inflate(R.layout.konu_item_view, parent, false));
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import net.jalsatix.ehliyet.R;
 
-class TopicViewHolder extends RecyclerView.d0 {
+class TopicViewHolder extends RecyclerView.ViewHolder {
     TextView title;
     RecyclerView examRecycler;
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.VideoView;
 
-import b.b.a.t;
+import com.squareup.picasso.Picasso;
 
 import net.jalsatix.ehliyet.KonuTest.ExamScore;
 import net.jalsatix.ehliyet.KonuTest.model.Answer;
@@ -77,7 +77,7 @@ public class QuestionFragment extends Fragment implements View.OnClickListener {
         Log.d("Soru Fragment", "id:  " + this.question.getId() + "  D\u011fru Cevap : " + this.question.getCorrectChoice());
         // Restores marks from ExamScore so a recreated page shows an answer already given.
         showAnswerState();
-        t.a(getActivity()).a(this.question.getUrl()).a(imageView);
+        Picasso.with(getActivity()).load(this.question.getUrl()).into(imageView);
         return rootView;
     }
 

@@ -60,15 +60,15 @@ public class StartFragment extends Fragment {
         // effects on the activity matter here.
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                super.a();
+            public void onAdClosed() {
+                super.onAdClosed();
                 AdState adState = new AdState();
                 adState.isAdsHidden(getActivity());
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 AdState adState = new AdState();
                 adState.isAdsHidden(getActivity());
             }
