@@ -1,28 +1,28 @@
 package net.jalsatix.ehliyet;
 
 import android.os.Bundle;
-import android.support.v4.app.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * One question screen with four answer buttons; only the correct choice turns green and hands
  * control back to the hosting activity, wrong choices turn the accent colour.
  */
-public class Anim5Fragment extends h implements View.OnClickListener {
+public class Anim5Fragment extends Fragment implements View.OnClickListener {
     View rootView;
     Button choiceA, choiceB, choiceC, choiceD;
-    private g interstitial;
+    private InterstitialAd interstitial;
 
     private void loadAd() {
-        c_2 adRequest = new c_2.a_2().a();
-        interstitial.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitial.loadAd(adRequest);
     }
 
     /**
@@ -30,11 +30,11 @@ public class Anim5Fragment extends h implements View.OnClickListener {
      * the click on the correct answer throws ClassCastException.
      */
     private void returnToMenu() {
-        ((AnimActivity1) d()).updateButtons();
+        ((AnimActivity1) getActivity()).updateButtons();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.ani1_5, container, false);
         choiceA = (Button) rootView.findViewById(R.id.a1);
         choiceB = (Button) rootView.findViewById(R.id.b1);
@@ -46,27 +46,27 @@ public class Anim5Fragment extends h implements View.OnClickListener {
         choiceD.setOnClickListener(this);
         // The interstitial is built on every view creation but only requested when ads are not
         // hidden, so a saved "reklam" flag suppresses both loading and showing.
-        interstitial = new g(j());
-        interstitial.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        if (!new AdState().isAdsHidden(d())) {
+        interstitial = new InterstitialAd(getContext());
+        interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        if (!new AdState().isAdsHidden(getActivity())) {
             loadAd();
         }
         // The listener is attached after loadAd, so it relies on the load finishing
         // asynchronously; a load that completed synchronously would miss the show call below.
-        interstitial.a(new a_2() {
+        interstitial.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                super.a();
-                new AdState().isAdsHidden(Anim5Fragment.this.d());
+            public void onAdClosed() {
+                super.onAdClosed();
+                new AdState().isAdsHidden(Anim5Fragment.this.getActivity());
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 // The hidden check is repeated at load time because the preference can change
                 // between request and completion; the ad shows only if still allowed.
-                if (!new AdState().isAdsHidden(Anim5Fragment.this.d())) {
-                    interstitial.a();
+                if (!new AdState().isAdsHidden(Anim5Fragment.this.getActivity())) {
+                    interstitial.show();
                 }
             }
         });

@@ -1,7 +1,7 @@
 package net.jalsatix.ehliyet;
 
 import android.os.Bundle;
-import android.support.v4.app.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +11,7 @@ import android.widget.Button;
  * Same question screen pattern as the other Anim fragments, without ads; here A is the correct
  * answer.
  */
-public class Anim6Fragment extends h implements View.OnClickListener {
+public class Anim6Fragment extends Fragment implements View.OnClickListener {
     View rootView;
     Button choiceA, choiceB, choiceC, choiceD;
 
@@ -20,11 +20,11 @@ public class Anim6Fragment extends h implements View.OnClickListener {
      * tapped.
      */
     private void returnToMenu() {
-        ((AnimActivity1) d()).updateButtons();
+        ((AnimActivity1) getActivity()).updateButtons();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.ani1_6, container, false);
         choiceA = (Button) rootView.findViewById(R.id.a1);
         choiceB = (Button) rootView.findViewById(R.id.b1);

@@ -1,7 +1,7 @@
 package net.jalsatix.ehliyet;
 
 import android.os.Bundle;
-import android.support.v4.app.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +10,7 @@ import android.widget.Button;
 /**
  * Question screen without ads whose correct answer is A; wrong answers only recolour their button.
  */
-public class Anim7Fragment extends h implements View.OnClickListener {
+public class Anim7Fragment extends Fragment implements View.OnClickListener {
     View rootView;
     Button choiceA, choiceB, choiceC, choiceD;
 
@@ -19,11 +19,11 @@ public class Anim7Fragment extends h implements View.OnClickListener {
      * tapped.
      */
     private void returnToMenu() {
-        ((AnimActivity1) d()).updateButtons();
+        ((AnimActivity1) getActivity()).updateButtons();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.ani1_7, container, false);
         choiceA = (Button) rootView.findViewById(R.id.a1);
         choiceB = (Button) rootView.findViewById(R.id.b1);

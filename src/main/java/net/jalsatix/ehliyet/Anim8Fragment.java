@@ -1,7 +1,7 @@
 package net.jalsatix.ehliyet;
 
 import android.os.Bundle;
-import android.support.v4.app.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +11,7 @@ import android.widget.Button;
  * Question screen without ads whose correct answer is D; other choices only turn the accent
  * colour.
  */
-public class Anim8Fragment extends h implements View.OnClickListener {
+public class Anim8Fragment extends Fragment implements View.OnClickListener {
     View rootView;
     Button choiceA, choiceB, choiceC, choiceD;
 
@@ -20,11 +20,11 @@ public class Anim8Fragment extends h implements View.OnClickListener {
      * tapped.
      */
     private void returnToMenu() {
-        ((AnimActivity1) d()).updateButtons();
+        ((AnimActivity1) getActivity()).updateButtons();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.ani1_8, container, false);
         choiceA = (Button) rootView.findViewById(R.id.a1);
         choiceB = (Button) rootView.findViewById(R.id.b1);

@@ -10,7 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 
-public class AnimActivity extends android.support.v7.app.d_2 {
+public class AnimActivity extends android.support.v7.app.AppCompatActivity {
 
     Button buttonA, buttonB;
 
@@ -48,10 +48,10 @@ public class AnimActivity extends android.support.v7.app.d_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_anim);
 
-        if(j() != null)
+        if(getSupportActionBar() != null)
         {
-            j().d(true);
-            j().e(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         buttonA = (Button) findViewById(R.id.btn_a);

@@ -85,8 +85,8 @@ public class AnimActivity1 extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar!= null) {
-            actionBar.d(true);
-            actionBar.e(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         // Built once on the application context so the same toast can be cancelled on the second

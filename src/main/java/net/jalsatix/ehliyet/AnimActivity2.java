@@ -85,8 +85,8 @@ public class AnimActivity2 extends AppCompatActivity{
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar!= null) {
-            actionBar.d(true);
-            actionBar.e(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         exitToast = Toast.makeText(getApplicationContext(), "çıkış mı yapıyon", Toast.LENGTH_SHORT);

@@ -25,11 +25,6 @@ public class AnimFragment1 extends Fragment implements
     Button buttonD1;
 
     @Override
-    public void P() {
-        super.P();
-    }
-
-    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
 
@@ -57,7 +52,7 @@ public class AnimFragment1 extends Fragment implements
     private void notifyHostActivity() {
 
 
-        AnimActivity1 hostActivity = (AnimActivity1) d();
+        AnimActivity1 hostActivity = (AnimActivity1) getActivity();
         hostActivity.updateButtons();
 
 

@@ -68,7 +68,7 @@ public class AnimFragment3 extends Fragment implements  View.OnClickListener {
     private void notifyHostActivity() {
 
 
-        AnimActivity1 hostActivity = (AnimActivity1) d();
+        AnimActivity1 hostActivity = (AnimActivity1) getActivity();
         hostActivity.updateButtons();
 
 

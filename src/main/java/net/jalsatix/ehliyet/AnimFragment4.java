@@ -69,7 +69,7 @@ public class AnimFragment4 extends Fragment implements  View.OnClickListener {
     private void notifyHostActivity() {
 
 
-        AnimActivity1 hostActivity = (AnimActivity1) d();
+        AnimActivity1 hostActivity = (AnimActivity1) getActivity();
         hostActivity.updateButtons();
 
 
