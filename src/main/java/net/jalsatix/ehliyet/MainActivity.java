@@ -80,8 +80,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.e(GravityCompat.START)) {
-            drawer.a(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             // Two presses within 3000 ms exit. With the first press at 10000, a second at 12500
             // exits, and one at 13500 shows the hint again and restarts the window.
@@ -118,7 +118,7 @@ public class MainActivity extends AppCompatActivity {
         OneSignal.Builder m = OneSignal.startInit(this);
 
         m.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
-        m.a(true);
+        m.unsubscribeWhenNotificationsAreDisabled(true);
         m.init();
         // Fires at minute 30 of the current hour. Opened at 14:10 it first fires at 14:30; opened
         // at 14:45 the start time is already past.
