@@ -120,8 +120,10 @@ public class AdabKAb extends android.support.v7.app.AppCompatActivity {
                     public void onClick(View v) {
                         // This reverses the two ad calls made when the dialog opened, then closes
                         // the dialog.
-                        adView.setVisibility(View.VISIBLE);
-                        adView.resume();
+                        if (!new AdState().isAdsHidden(AdabKAb.this)) {
+                            adView.setVisibility(View.VISIBLE);
+                            adView.resume();
+                        }
                         dialog.dismiss();
                     }
                 });

@@ -110,8 +110,10 @@ public class AdabKAe extends android.support.v7.app.AppCompatActivity {
                     public void onClick(View v) {
                         // This reverses the two ad calls made when the dialog opened, then closes
                         // the dialog.
-                        adView.setVisibility(View.VISIBLE);
-                        adView.resume();
+                        if (!new AdState().isAdsHidden(AdabKAe.this)) {
+                            adView.setVisibility(View.VISIBLE);
+                            adView.resume();
+                        }
                         dialog.dismiss();
                     }
                 });

@@ -126,8 +126,10 @@ public class IlkYardimKAa extends AppCompatActivity {
                 btn3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        adView.setVisibility(View.VISIBLE);
-                        adView.resume();
+                        if (!new AdState().isAdsHidden(IlkYardimKAa.this)) {
+                            adView.setVisibility(View.VISIBLE);
+                            adView.resume();
+                        }
                         dialog.dismiss();
                     }
                 });

@@ -113,8 +113,10 @@ public class IlkYardimKAb extends AppCompatActivity {
                 btn2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        adView.setVisibility(View.VISIBLE);
-                        adView.resume();
+                        if (!new AdState().isAdsHidden(IlkYardimKAb.this)) {
+                            adView.setVisibility(View.VISIBLE);
+                            adView.resume();
+                        }
                         dialog.dismiss();
                     }
                 });

@@ -114,8 +114,10 @@ public class IlkYardimKAc extends AppCompatActivity {
                 btn2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        adView.setVisibility(View.VISIBLE);
-                        adView.resume();
+                        if (!new AdState().isAdsHidden(IlkYardimKAc.this)) {
+                            adView.setVisibility(View.VISIBLE);
+                            adView.resume();
+                        }
                         dialog.dismiss();
                     }
                 });

@@ -150,8 +150,10 @@ public class IlkYardimKAd extends android.support.v7.app.AppCompatActivity {
                     {
                         // Shown again before resume so the restored ad is visible as soon as it
                         // resumes.
-                        adView.setVisibility(View.VISIBLE);
-                        adView.resume();
+                        if (!new AdState().isAdsHidden(IlkYardimKAd.this)) {
+                            adView.setVisibility(View.VISIBLE);
+                            adView.resume();
+                        }
                         dialog.dismiss();
                     }
                 });

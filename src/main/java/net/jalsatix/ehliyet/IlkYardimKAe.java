@@ -127,8 +127,10 @@ public class IlkYardimKAe extends android.support.v7.app.AppCompatActivity {
                     @Override
                     public void onClick(View v)
                     {
-                        adView.setVisibility(View.VISIBLE);
-                        adView.resume();
+                        if (!new AdState().isAdsHidden(IlkYardimKAe.this)) {
+                            adView.setVisibility(View.VISIBLE);
+                            adView.resume();
+                        }
                         dialog.dismiss();
                     }
                 });

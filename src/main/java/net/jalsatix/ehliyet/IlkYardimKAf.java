@@ -111,8 +111,10 @@ public class IlkYardimKAf extends android.support.v7.app.AppCompatActivity {
                     @Override
                     public void onClick(View v)
                     {
-                        adView.setVisibility(View.VISIBLE);
-                        adView.resume();
+                        if (!new AdState().isAdsHidden(IlkYardimKAf.this)) {
+                            adView.setVisibility(View.VISIBLE);
+                            adView.resume();
+                        }
                         dialog.dismiss();
                     }
                 });

@@ -128,8 +128,10 @@ public class IlkYardimKAh extends android.support.v7.app.AppCompatActivity {
                     @Override
                     public void onClick(View v)
                     {
-                        adView.setVisibility(View.VISIBLE);
-                        adView.resume();
+                        if (!new AdState().isAdsHidden(IlkYardimKAh.this)) {
+                            adView.setVisibility(View.VISIBLE);
+                            adView.resume();
+                        }
                         dialog.dismiss();
                     }
                 });

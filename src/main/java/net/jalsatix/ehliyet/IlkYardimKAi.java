@@ -93,8 +93,10 @@ public class IlkYardimKAi extends android.support.v7.app.AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         // Here the ad resumes before it is made visible, the reverse of the other
                         // screens' cancel buttons.
-                        adView.resume();
-                        adView.setVisibility(View.VISIBLE);
+                        if (!new AdState().isAdsHidden(IlkYardimKAi.this)) {
+                            adView.resume();
+                            adView.setVisibility(View.VISIBLE);
+                        }
                         dialog.dismiss();
                     }
                 });

@@ -76,8 +76,10 @@ public class IlkYardimKAj extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         // Undoes the hiding done when the dialog opened, in the reverse order.
-                        adView.setVisibility(View.VISIBLE);
-                        adView.resume();
+                        if (!new AdState().isAdsHidden(IlkYardimKAj.this)) {
+                            adView.setVisibility(View.VISIBLE);
+                            adView.resume();
+                        }
                         dialog.dismiss();
                     }
                 });

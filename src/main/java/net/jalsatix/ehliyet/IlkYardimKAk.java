@@ -44,8 +44,10 @@ public class IlkYardimKAk extends AppCompatActivity {
                 builder.setPositiveButton("TAMAM",new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog,int which) {
                         // Brings the ad back before closing the notice.
-                        adView.resume();
-                        adView.setVisibility(View.VISIBLE);
+                        if (!new AdState().isAdsHidden(IlkYardimKAk.this)) {
+                            adView.resume();
+                            adView.setVisibility(View.VISIBLE);
+                        }
                         dialog.dismiss();
                     }
                 });

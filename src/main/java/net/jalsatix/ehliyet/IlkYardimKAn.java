@@ -66,8 +66,10 @@ public class IlkYardimKAn extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         // Undoes the hiding done when the dialog opened.
-                        adView.setVisibility(View.VISIBLE);
-                        adView.resume();
+                        if (!new AdState().isAdsHidden(IlkYardimKAn.this)) {
+                            adView.setVisibility(View.VISIBLE);
+                            adView.resume();
+                        }
                         dialog.dismiss();
                     }
                 });

@@ -71,8 +71,10 @@ public class IlkYardimKAo extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         // Undoes the hiding done when the dialog opened.
-                        adView.setVisibility(View.VISIBLE);
-                        adView.resume();
+                        if (!new AdState().isAdsHidden(IlkYardimKAo.this)) {
+                            adView.setVisibility(View.VISIBLE);
+                            adView.resume();
+                        }
                         dialog.dismiss();
                     }
                 });

@@ -111,8 +111,10 @@ public class MotorKAa extends AppCompatActivity {
 	    	         b2.setOnClickListener(new Button.OnClickListener(){
 		    	         @Override
 		    	         public void onClick(View arg0) {
-		    	        	 adView.setVisibility(View.VISIBLE);
-		    	        	 adView.resume();
+		    	        	 if (!new AdState().isAdsHidden(MotorKAa.this)) {
+		    	        	     adView.setVisibility(View.VISIBLE);
+		    	        	     adView.resume();
+		    	        	 }
 
 		    	             dialog.dismiss();
 

@@ -113,8 +113,10 @@ public class MotorKAc extends android.support.v7.app.AppCompatActivity {
                     public void onClick(View v) {
                         // Reverses the two steps taken when the dialog opened, in the opposite
                         // order.
-                        adView.setVisibility(View.VISIBLE);
-                        adView.resume();
+                        if (!new AdState().isAdsHidden(MotorKAc.this)) {
+                            adView.setVisibility(View.VISIBLE);
+                            adView.resume();
+                        }
                         dialog.dismiss();
                     }
                 });

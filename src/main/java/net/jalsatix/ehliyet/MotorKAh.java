@@ -115,8 +115,10 @@ public class MotorKAh extends android.support.v7.app.AppCompatActivity {
                     public void onClick(View v) {
                         // Reverses the two steps taken when the dialog opened, in the opposite
                         // order.
-                        adView.setVisibility(View.VISIBLE);
-                        adView.resume();
+                        if (!new AdState().isAdsHidden(MotorKAh.this)) {
+                            adView.setVisibility(View.VISIBLE);
+                            adView.resume();
+                        }
                         dialog.dismiss();
                     }
                 });

@@ -74,8 +74,10 @@ public class MotorKAj extends android.support.v7.app.AppCompatActivity {
                 dia.setPositiveButton("TAMAM", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        adView.resume();
-                        adView.setVisibility(View.VISIBLE);
+                        if (!new AdState().isAdsHidden(MotorKAj.this)) {
+                            adView.resume();
+                            adView.setVisibility(View.VISIBLE);
+                        }
                         dialogInterface.dismiss();
                     }
                 });

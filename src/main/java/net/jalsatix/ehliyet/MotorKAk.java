@@ -122,8 +122,10 @@ public class MotorKAk extends android.support.v7.app.AppCompatActivity {
                 button4.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        adView.resume();
-                        adView.setVisibility(View.VISIBLE);
+                        if (!new AdState().isAdsHidden(MotorKAk.this)) {
+                            adView.resume();
+                            adView.setVisibility(View.VISIBLE);
+                        }
                         dialog.dismiss();
                     }
                 });

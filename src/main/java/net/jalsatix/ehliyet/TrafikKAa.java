@@ -140,8 +140,10 @@ public class TrafikKAa extends android.support.v7.app.AppCompatActivity {
                     public void onClick(View v) {
                         // This undoes the earlier hide. Leaving the dialog by starting one of the
                         // three pages does not run this path.
-                        adView.setVisibility(View.VISIBLE);
-                        adView.resume();
+                        if (!new AdState().isAdsHidden(TrafikKAa.this)) {
+                            adView.setVisibility(View.VISIBLE);
+                            adView.resume();
+                        }
                         dialog.dismiss();
                     }
                 });

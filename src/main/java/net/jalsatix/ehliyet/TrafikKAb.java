@@ -117,8 +117,10 @@ public class TrafikKAb extends android.support.v7.app.AppCompatActivity {
                     public void onClick(View v) {
                         // The ad is restored only here. Opening the linked page leaves the dialog
                         // and the hidden ad in place.
-                        adView.setVisibility(View.VISIBLE);
-                        adView.resume();
+                        if (!new AdState().isAdsHidden(TrafikKAb.this)) {
+                            adView.setVisibility(View.VISIBLE);
+                            adView.resume();
+                        }
                         dialog.dismiss();
                     }
                 });

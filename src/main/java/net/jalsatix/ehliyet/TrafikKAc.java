@@ -127,8 +127,10 @@ public void onBackPressed()
                     public void onClick(View view) {
                         // Showing the ad and resuming it undoes the two steps taken when the
                         // dialog opened.
-                        adView.setVisibility(View.VISIBLE);
-                        adView.resume();
+                        if (!new AdState().isAdsHidden(TrafikKAc.this)) {
+                            adView.setVisibility(View.VISIBLE);
+                            adView.resume();
+                        }
                         dialog.dismiss();
                     }
 

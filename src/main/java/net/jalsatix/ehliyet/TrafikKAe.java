@@ -109,8 +109,10 @@ public void onBackPressed()
                     public void onClick(View view) {
                         // VISIBLE is a static constant, so reading it through view gives the same
                         // value as View.VISIBLE.
-                        adView.setVisibility(view.VISIBLE);
-                        adView.resume();
+                        if (!new AdState().isAdsHidden(TrafikKAe.this)) {
+                            adView.setVisibility(view.VISIBLE);
+                            adView.resume();
+                        }
                         dialog.dismiss();
                     }
 

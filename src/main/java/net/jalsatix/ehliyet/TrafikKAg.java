@@ -136,8 +136,10 @@ public class TrafikKAg extends android.support.v7.app.AppCompatActivity {
                     public void onClick(View v) {
                         // Restores the ad before dismissing. This is the only path that brings it
                         // back.
-                        adView.setVisibility(View.VISIBLE);
-                        adView.resume();
+                        if (!new AdState().isAdsHidden(TrafikKAg.this)) {
+                            adView.setVisibility(View.VISIBLE);
+                            adView.resume();
+                        }
                         dialog.dismiss();
                     }
                 });

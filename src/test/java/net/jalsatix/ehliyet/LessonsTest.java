@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -13,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,10 +71,16 @@ public class LessonsTest {
     }
 
     @Test
-    public void bannerIsGoneWhenAdsAreHidden() {
+    public void bannerStaysGoneWhenAdsAreHiddenAlsoAfterTheTestDialogIsCancelled() {
         Screens.hideAds();
-        IlkYardimKAd lesson = Robolectric.setupActivity(IlkYardimKAd.class);
-        assertEquals(View.GONE, lesson.findViewById(R.id.adView).getVisibility());
+        for (Class<? extends Activity> screen : Arrays.asList(IlkYardimKAd.class, TrafikKAg.class)) {
+            Activity lesson = Robolectric.setupActivity(screen);
+            View banner = lesson.findViewById(R.id.adView);
+            assertEquals(View.GONE, banner.getVisibility());
+            lesson.findViewById(R.id.kt_icon).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.kt_cancel).performClick();
+            assertEquals(View.GONE, banner.getVisibility());
+        }
     }
 
     @Test
