@@ -121,13 +121,13 @@ public class MainActivity extends AppCompatActivity {
         m.unsubscribeWhenNotificationsAreDisabled(true);
         m.init();
         // Fires at minute 30 of the current hour. Opened at 14:10 it first fires at 14:30; opened
-        // at 14:45 the start time is already past.
+        // at 14:45 it first fires at 14:30 the next day.
         Calendar cal = Calendar.getInstance();
         cal.set(Calendar.HOUR_OF_DAY, new Date().getHours());
         cal.set(Calendar.MINUTE, 30);
         cal.set(Calendar.SECOND, 00);
-        // Adds zero days, so the first trigger stays on today's date.
-        cal.add(Calendar.DAY_OF_MONTH, 0);
+        // A start time already past moves to the next day, so the alarm does not fire at once.
+        cal.add(Calendar.DAY_OF_MONTH, cal.before(Calendar.getInstance()) ? 1 : 0);
         Intent intent1 = new Intent(getApplicationContext(), Notification_reciever.class);
         // Fixed request code 100 with FLAG_UPDATE_CURRENT reuses the same PendingIntent, so each
         // launch replaces the alarm instead of adding another.

@@ -14,7 +14,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
+import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,9 +77,17 @@ public class HomeTest {
     @Test
     public void dailyReminderPostsATipThatOpensHome() {
         Context context = RuntimeEnvironment.getApplication();
-        Robolectric.setupActivity(MainActivity.class);
+        // Opened at minute 45 of the local hour: the reminder's minute 30 has passed this hour.
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT+00:%02d", (105 - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.MINUTE)) % 60)));
+        try {
+            Robolectric.setupActivity(MainActivity.class);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
+        assertTrue(alarm.getTriggerAtMs() > System.currentTimeMillis());
         Intent fired = shadowOf(alarm.operation).getSavedIntent();
         assertEquals(Notification_reciever.class.getName(), fired.getComponent().getClassName());
 
