@@ -143,7 +143,7 @@ public class SinavActivity extends AppCompatActivity
         // Every 10 pages the previously loaded interstitial is shown and the next one is prepared
         if(pager.getCurrentItem() == 10){
             // Reaching page 20, 30 or 40 without first passing 10, 20 or 30 through this method
-            // would leave the previous ad null.
+            // leaves the previous ad null, and then no ad is shown.
             if(!new AdState().isAdsHidden(SinavActivity.this))
             {
                 startAd.show();
@@ -173,7 +173,7 @@ public class SinavActivity extends AppCompatActivity
             });
         }
         if(pager.getCurrentItem() == 20){
-            if(!new AdState().isAdsHidden(SinavActivity.this))
+            if(!new AdState().isAdsHidden(SinavActivity.this) && page10Ad != null)
             {
                 page10Ad.show();
             }
@@ -204,7 +204,7 @@ public class SinavActivity extends AppCompatActivity
         }
 
         if(pager.getCurrentItem() == 30){
-            if(!new AdState().isAdsHidden(SinavActivity.this))
+            if(!new AdState().isAdsHidden(SinavActivity.this) && page20Ad != null)
             {
                 page20Ad.show();
             }
@@ -234,7 +234,7 @@ public class SinavActivity extends AppCompatActivity
 
         }
         if(pager.getCurrentItem() == 40){
-            if(!new AdState().isAdsHidden(SinavActivity.this))
+            if(!new AdState().isAdsHidden(SinavActivity.this) && page30Ad != null)
             {
                 page30Ad.show();
             }
@@ -387,7 +387,11 @@ public class SinavActivity extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                pager.setCurrentItem(pager.getAdapter().getCount() - 2);
+                // Until the questions have loaded there is no answer sheet to show.
+                if (pager.getAdapter() != null)
+                {
+                    pager.setCurrentItem(pager.getAdapter().getCount() - 2);
+                }
             }
         });
 

@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -119,6 +120,11 @@ public class OnlineExamTest {
         Robolectric.setupActivity(DenemeListele.class);
         await(() -> ShadowToast.getLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Fail "));
+
+        SinavActivity unloaded = Robolectric.buildActivity(SinavActivity.class,
+                new Intent().putExtra("deneme", "{\"id\":11,\"isim\":\"Deneme 1\"}")).setup().get();
+        unloaded.answerIconButton.performClick();
+        assertEquals(null, unloaded.pager.getAdapter());
     }
 
     private static View page(SinavActivity activity) {
@@ -177,6 +183,8 @@ public class OnlineExamTest {
         sheet.getAdapter().getView(2, null, sheet).findViewById(R.id.git).performClick();
         assertEquals(3, activity.pager.getCurrentItem());
         assertEquals(View.GONE, next.getVisibility());
+        page(activity).findViewById(R.id.a).performClick();
+        assertEquals(R.drawable.secenek, shadowOf(((ImageView) page(activity).findViewById(R.id.a)).getDrawable()).getCreatedFromResId());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cevap_formu).getVisibility());
         activity.findViewById(R.id.cevap_formu).performClick();
         assertEquals(5, activity.pager.getCurrentItem());
@@ -189,5 +197,30 @@ public class OnlineExamTest {
         activity.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void longExamPagesOnFromAQuestionOpenedOnTheSheetAndSurvivesRecreation() throws Exception {
+        Intent intent = new Intent().putExtra("deneme", "{\"id\":32,\"isim\":\"Deneme 2\"}");
+        ActivityController<SinavActivity> controller = Robolectric.buildActivity(SinavActivity.class, intent).setup();
+        final SinavActivity activity = controller.get();
+        await(() -> activity.pager.getAdapter() != null);
+        page(activity).findViewById(R.id.basla).performClick();
+        activity.answerIconButton.performClick();
+        assertEquals(21, activity.pager.getCurrentItem());
+        ListView sheet = page(activity).findViewById(R.id.list_view);
+        sheet.getAdapter().getView(9, null, sheet).findViewById(R.id.git).performClick();
+        assertEquals(10, activity.pager.getCurrentItem());
+        View next = activity.findViewById(R.id.ileri);
+        for (int page = 10; page < 20; page++) {
+            assertEquals(View.VISIBLE, next.getVisibility());
+            next.performClick();
+        }
+        assertEquals(20, activity.pager.getCurrentItem());
+
+        final SinavActivity recreated = controller.recreate().get();
+        await(() -> recreated.pager.getAdapter() != null);
+        assertEquals(23, recreated.pager.getAdapter().getCount());
+        controller.pause().stop().destroy();
     }
 }

@@ -37,6 +37,7 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicViewHolder> {
     public void onBindViewHolder(final TopicViewHolder holder, int position) {
         Section section = topics.get(position);
         holder.title.setText(section.getName());
+        holder.examRecycler.setTag(section);
 
 
         // A request is made every time a row is bound, so scrolling back to a row fetches its
@@ -50,8 +51,10 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicViewHolder> {
                     if(response.body() == null)
                         return;
 
-                    // The callback writes to the holder captured at bind time, so a late response
-                    // can reach a holder that has since been reused for another section.
+                    // A late response for a holder since bound to another section is dropped.
+                    if (holder.examRecycler.getTag() != section)
+                        return;
+
                     ExamListAdapter adapter = new ExamListAdapter(activity,response.body());
                     holder.examRecycler.setLayoutManager(new LinearLayoutManager(activity,LinearLayoutManager.VERTICAL,false));
                     holder.examRecycler.setAdapter(adapter);

@@ -15,6 +15,9 @@ import net.jalsatix.ehliyet.R;
  * instance looks the same.
  */
 public class AnalizFragment extends Fragment {
+    public AnalizFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public AnalizFragment(Topic topic) {
     }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.VideoView;
 
+import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 
 import net.jalsatix.ehliyet.KonuTest.ExamScore;
@@ -38,11 +39,15 @@ public class QuestionFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * The topic is not kept; only the question is used.
+     * The topic is not kept; only the question is used. It is also kept in the arguments, so a
+     * page that the system recreates through the empty constructor has it too.
      */
     @SuppressLint("ValidFragment")
     public QuestionFragment(Topic konu, Question soru) {
         question = soru;
+        Bundle arguments = new Bundle();
+        arguments.putString("soru", new Gson().toJson(soru));
+        setArguments(arguments);
     }
 
     // True when the recorded answer for this question is still blank
@@ -57,6 +62,9 @@ public class QuestionFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (this.question == null) {
+            this.question = new Gson().fromJson(getArguments().getString("soru"), Question.class);
+        }
         View rootView = inflater.inflate(R.layout.soru_fragment, container, false);
         ProportionalImageView imageView = (ProportionalImageView) rootView.findViewById(R.id.img);
         VideoView videoView = (VideoView) rootView.findViewById(R.id.videoView);
@@ -72,8 +80,6 @@ public class QuestionFragment extends Fragment implements View.OnClickListener {
         this.optionB.setOnClickListener(this);
         this.optionC.setOnClickListener(this);
         this.optionD.setOnClickListener(this);
-        // Requires a question; a fragment made with the empty constructor fails here because
-        // question is null.
         Log.d("Soru Fragment", "id:  " + this.question.getId() + "  D\u011fru Cevap : " + this.question.getCorrectChoice());
         // Restores marks from ExamScore so a recreated page shows an answer already given.
         showAnswerState();
@@ -176,9 +182,8 @@ public class QuestionFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ExamScore examScore = new ExamScore();
-        // A click counts only while the question is still blank; the outer answersVisible check
-        // does not widen this, since the inner check must pass too.
-        if (ExamScore.answersVisible || isAnswered(this.question)) {
+        // A click counts only while answers can still be given and the question is still blank.
+        if (ExamScore.answersVisible && isAnswered(this.question)) {
 
             if (isAnswered(this.question)) {
                 // Any view id other than a-d records nothing, but the state is still redrawn.

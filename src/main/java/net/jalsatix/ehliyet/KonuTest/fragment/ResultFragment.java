@@ -25,6 +25,9 @@ public class ResultFragment extends Fragment {
     static ListView listView;
     static Topic topic;
 
+    public ResultFragment() {
+    }
+
     /**
      * Stores the topic in a static field, so the last constructed ResultFragment decides the topic
      * for all of them.
