@@ -212,7 +212,7 @@ public class OnlineExamTest {
         sheet.getAdapter().getView(9, null, sheet).findViewById(R.id.git).performClick();
         assertEquals(10, activity.pager.getCurrentItem());
         View next = activity.findViewById(R.id.ileri);
-        for (int page = 10; page < 20; page++) {
+        for (int step = 10; step < 20; step++) {
             assertEquals(View.VISIBLE, next.getVisibility());
             next.performClick();
         }
