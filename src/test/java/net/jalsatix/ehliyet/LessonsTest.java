@@ -73,7 +73,7 @@ public class LessonsTest {
     @Test
     public void bannerStaysGoneWhenAdsAreHiddenAlsoAfterTheTestDialogIsCancelled() {
         Screens.hideAds();
-        for (Class<? extends Activity> screen : Arrays.asList(IlkYardimKAd.class, TrafikKAg.class)) {
+        for (Class<? extends Activity> screen : Arrays.asList(IlkYardimKAa.class, TrafikKAg.class)) {
             Activity lesson = Robolectric.setupActivity(screen);
             View banner = lesson.findViewById(R.id.adView);
             assertEquals(View.GONE, banner.getVisibility());
