@@ -12,6 +12,7 @@ import net.jalsatix.ehliyet.KonuTest.model.Topic;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
@@ -43,7 +44,7 @@ public class ExamApi {
             final Handler mainHandler = new Handler(Looper.getMainLooper());
             service = new Retrofit.Builder()
                     .baseUrl(baseUrl)
-                    .addConverterFactory(f.p.a.a_2.a())
+                    .addConverterFactory(GsonConverterFactory.create())
                     .callbackExecutor(new Executor() {
                         @Override
                         public void execute(Runnable command) {

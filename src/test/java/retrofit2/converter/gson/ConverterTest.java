@@ -1,4 +1,4 @@
-package f.p.a;
+package retrofit2.converter.gson;
 
 import static org.junit.Assert.assertEquals;
 
@@ -23,7 +23,7 @@ public class ConverterTest {
         String json = "[{\"id\":7,\"isim\":\"Deneme 1\",\"sorular\":["
                 + "{\"id\":70,\"no\":1,\"url\":\"http://127.0.0.1/q70.png\",\"dogruCevap\":2},"
                 + "{\"id\":71,\"no\":2,\"url\":\"http://127.0.0.1/q71.png\",\"dogruCevap\":0}]}]";
-        List<Topic> topics = (List<Topic>) a_2.a()
+        List<Topic> topics = (List<Topic>) GsonConverterFactory.create()
                 .responseBodyConverter(new TypeToken<List<Topic>>() {}.getType(), new Annotation[0], null)
                 .convert(ResponseBody.create(MediaType.parse("application/json"), json));
 
