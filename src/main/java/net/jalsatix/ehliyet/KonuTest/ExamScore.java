@@ -14,7 +14,7 @@ import net.jalsatix.ehliyet.KonuTest.model.Question;
  */
 public class ExamScore
 {
-    public static boolean answersVisible = true;
+    public static boolean answeringOpen = true;
     public static List<Answer> answers = new ArrayList<>();
 
     /**

@@ -74,10 +74,11 @@ public class SinavActivity extends AppCompatActivity
     }
 
     /**
-     * Moves one page past the answered question and refreshes the buttons and counters.
+     * Shows the question of answer-sheet row questionIndex (page 0 is the intro page) and refreshes
+     * the buttons and counters.
      */
-    public void advanceAfterAnswer(int questionNumber){
-        pager.setCurrentItem(questionNumber+1);
+    public void goToQuestion(int questionIndex){
+        pager.setCurrentItem(questionIndex+1);
         updateNavigationVisibility();
         updateScoreViews();
     }
@@ -399,7 +400,7 @@ public class SinavActivity extends AppCompatActivity
     }
 
     /**
-     * Clears the static answers so the next exam starts from zero. answersVisible is not reset
+     * Clears the static answers so the next exam starts from zero. answeringOpen is not reset
      * here.
      */
     @Override
@@ -475,9 +476,9 @@ public class SinavActivity extends AppCompatActivity
         {
             prevButton.setVisibility(View.GONE);
         }
-        // The answer-sheet button is shown only while answersVisible is false, and in that state
+        // The answer-sheet button is shown only while answeringOpen is false, and in that state
         // both navigation buttons stay hidden.
-        if(ExamScore.answersVisible){
+        if(ExamScore.answeringOpen){
             answerSheetButton.setVisibility(View.GONE);
         }else{
             answerSheetButton.setVisibility(View.VISIBLE);
@@ -487,13 +488,13 @@ public class SinavActivity extends AppCompatActivity
     }
 
     /**
-     * Leaves the intro page for the first question and sets answersVisible, which hides the
+     * Leaves the intro page for the first question and sets answeringOpen, which hides the
      * answer-sheet button.
      */
     public void beginTest()
     {
         pager.setCurrentItem(1);
-        ExamScore.answersVisible = true;
+        ExamScore.answeringOpen = true;
         updateNavigationVisibility();
     }
 

@@ -109,7 +109,7 @@ public class AnswerAnalysisAdapter extends BaseAdapter {
                     SinavActivity act = (SinavActivity) activity;
                     // The row index is passed on, so the answer list order must match the order
                     // the activity expects.
-                    act.advanceAfterAnswer(i);
+                    act.goToQuestion(i);
                 }
             }
         });

@@ -13,7 +13,6 @@ import net.jalsatix.ehliyet.KonuTest.fragment.AnalizFragment;
 import net.jalsatix.ehliyet.KonuTest.fragment.QuestionFragment;
 import net.jalsatix.ehliyet.KonuTest.fragment.ResultFragment;
 import net.jalsatix.ehliyet.KonuTest.fragment.StartFragment;
-import net.jalsatix.ehliyet.KonuTest.model.Question;
 import net.jalsatix.ehliyet.KonuTest.model.Topic;
 
 public class TestPagerAdapter extends FragmentPagerAdapter {
@@ -32,8 +31,8 @@ public class TestPagerAdapter extends FragmentPagerAdapter {
         fragments.add(new StartFragment(deneme));
         //Soru fragment dizici
         for (int i = 0; i < deneme.getQuestions().size(); i++) {
-            Log.e("Adater: ", "SoruAdapter: " + ((Question) deneme.getQuestions().get(i)).getId());
-            fragments.add(new QuestionFragment(deneme, (Question) deneme.getQuestions().get(i)));
+            Log.e("Adater: ", "SoruAdapter: " + deneme.getQuestions().get(i).getId());
+            fragments.add(new QuestionFragment(deneme, deneme.getQuestions().get(i)));
         }
 
         //Sonuç fragment dizici

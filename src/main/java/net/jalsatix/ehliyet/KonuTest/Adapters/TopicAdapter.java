@@ -19,23 +19,23 @@ import net.jalsatix.ehliyet.KonuTest.model.Topic;
 import net.jalsatix.ehliyet.R;
 
 public class TopicAdapter extends RecyclerView.Adapter<TopicViewHolder> {
-    private List<Section> topics;
+    private List<Section> sections;
     private Activity activity;
 
 
-    public TopicAdapter(Activity activity, List<Section> topics) {
+    public TopicAdapter(Activity activity, List<Section> sections) {
         this.activity = activity;
-        this.topics = topics;
+        this.sections = sections;
     }
 
     @Override
     public int getItemCount() {
-        return topics.size();
+        return sections.size();
     }
 
     @Override
     public void onBindViewHolder(final TopicViewHolder holder, int position) {
-        Section section = topics.get(position);
+        Section section = sections.get(position);
         holder.title.setText(section.getName());
         holder.examRecycler.setTag(section);
 

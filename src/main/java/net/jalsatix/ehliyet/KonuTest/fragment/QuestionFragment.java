@@ -51,7 +51,7 @@ public class QuestionFragment extends Fragment implements View.OnClickListener {
     }
 
     // True when the recorded answer for this question is still blank
-    private boolean isAnswered(Question soru) {
+    private boolean hasBlankAnswer(Question soru) {
         for (int i = 0; i < ExamScore.answers.size(); i++) {
             if (soru.getId() == ExamScore.answers.get(i).getQuestion().getId() && ExamScore.answers.get(i).isBlank()) {
                 return true;
@@ -94,86 +94,85 @@ public class QuestionFragment extends Fragment implements View.OnClickListener {
     void showAnswerState() {
         Answer answer = ExamScore.findAnswer(this.question);
         if (answer != null) {
-            // setVisibility(0) is View.VISIBLE.
             if (answer.getChoice() == 0) {
                 if (answer.isCorrect()) {
                     this.optionA.setImageResource(R.drawable.btn_secenek_dogru);
-                    this.markA.setVisibility(0);
+                    this.markA.setVisibility(View.VISIBLE);
                 } else {
                     this.optionA.setImageResource(R.drawable.btn_secenek_yanlis);
                     // Only one of these four checks can match, since the correct choice is a
                     // single value.
                     if (answer.getQuestion().getCorrectChoice() == 0) {
-                        this.markA.setVisibility(0);
+                        this.markA.setVisibility(View.VISIBLE);
                     }
                     if (answer.getQuestion().getCorrectChoice() == 1) {
-                        this.markB.setVisibility(0);
+                        this.markB.setVisibility(View.VISIBLE);
                     }
                     if (answer.getQuestion().getCorrectChoice() == 2) {
-                        this.markC.setVisibility(0);
+                        this.markC.setVisibility(View.VISIBLE);
                     }
                     if (answer.getQuestion().getCorrectChoice() == 3) {
-                        this.markD.setVisibility(0);
+                        this.markD.setVisibility(View.VISIBLE);
                     }
                 }
             } else if (answer.getChoice() == 1) {
                 if (answer.isCorrect()) {
                     this.optionB.setImageResource(R.drawable.btn_secenek_dogru);
-                    this.markB.setVisibility(0);
+                    this.markB.setVisibility(View.VISIBLE);
                 } else {
                     this.optionB.setImageResource(R.drawable.btn_secenek_yanlis);
                     if (answer.getQuestion().getCorrectChoice() == 0) {
-                        this.markA.setVisibility(0);
+                        this.markA.setVisibility(View.VISIBLE);
                     }
                     if (answer.getQuestion().getCorrectChoice() == 1) {
-                        this.markB.setVisibility(0);
+                        this.markB.setVisibility(View.VISIBLE);
                     }
                     if (answer.getQuestion().getCorrectChoice() == 2) {
-                        this.markC.setVisibility(0);
+                        this.markC.setVisibility(View.VISIBLE);
                     }
                     if (answer.getQuestion().getCorrectChoice() == 3) {
-                        this.markD.setVisibility(0);
+                        this.markD.setVisibility(View.VISIBLE);
                     }
                 }
             } else if (answer.getChoice() == 2) {
                 if (answer.isCorrect()) {
                     this.optionC.setImageResource(R.drawable.btn_secenek_dogru);
-                    this.markC.setVisibility(0);
+                    this.markC.setVisibility(View.VISIBLE);
                 } else {
                     this.optionC.setImageResource(R.drawable.btn_secenek_yanlis);
                     if (answer.getQuestion().getCorrectChoice() == 0) {
-                        this.markA.setVisibility(0);
+                        this.markA.setVisibility(View.VISIBLE);
                     }
                     if (answer.getQuestion().getCorrectChoice() == 1) {
-                        this.markB.setVisibility(0);
+                        this.markB.setVisibility(View.VISIBLE);
                     }
                     if (answer.getQuestion().getCorrectChoice() == 2) {
-                        this.markC.setVisibility(0);
+                        this.markC.setVisibility(View.VISIBLE);
                     }
                     if (answer.getQuestion().getCorrectChoice() == 3) {
-                        this.markD.setVisibility(0);
+                        this.markD.setVisibility(View.VISIBLE);
                     }
                 }
             } else if (answer.getChoice() == 3) {
                 if (answer.isCorrect()) {
                     this.optionD.setImageResource(R.drawable.btn_secenek_dogru);
-                    this.markD.setVisibility(0);
+                    this.markD.setVisibility(View.VISIBLE);
                     // Early return only skips the wrong-answer branch below; the other branches
                     // reach the same end.
                     return;
                 }
                 this.optionD.setImageResource(R.drawable.btn_secenek_yanlis);
                 if (answer.getQuestion().getCorrectChoice() == 0) {
-                    this.markA.setVisibility(0);
+                    this.markA.setVisibility(View.VISIBLE);
                 }
                 if (answer.getQuestion().getCorrectChoice() == 1) {
-                    this.markB.setVisibility(0);
+                    this.markB.setVisibility(View.VISIBLE);
                 }
                 if (answer.getQuestion().getCorrectChoice() == 2) {
-                    this.markC.setVisibility(0);
+                    this.markC.setVisibility(View.VISIBLE);
                 }
                 if (answer.getQuestion().getCorrectChoice() == 3) {
-                    this.markD.setVisibility(0);
+                    this.markD.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -183,9 +182,9 @@ public class QuestionFragment extends Fragment implements View.OnClickListener {
     public void onClick(View view) {
         ExamScore examScore = new ExamScore();
         // A click counts only while answers can still be given and the question is still blank.
-        if (ExamScore.answersVisible && isAnswered(this.question)) {
+        if (ExamScore.answeringOpen && hasBlankAnswer(this.question)) {
 
-            if (isAnswered(this.question)) {
+            if (hasBlankAnswer(this.question)) {
                 // Any view id other than a-d records nothing, but the state is still redrawn.
                 switch (view.getId()) {
                     case R.id.a:

@@ -46,7 +46,7 @@ public class ResultFragment extends Fragment {
         SinavActivity sinavActivity = (SinavActivity) activity;
         // Second-to-last pager page: answers stop being editable from then on.
         if (sinavActivity.pager.getCurrentItem() == sinavActivity.pager.getAdapter().getCount() - 2) {
-            ExamScore.answersVisible = false;
+            ExamScore.answeringOpen = false;
         }
     }
 

@@ -22,7 +22,7 @@ import net.jalsatix.ehliyet.R;
  * control to SinavActivity.
  */
 public class StartFragment extends Fragment {
-    private InterstitialAd adView;
+    private InterstitialAd interstitialAd;
     Button startButton;
 
     public StartFragment() {
@@ -31,7 +31,7 @@ public class StartFragment extends Fragment {
     private void loadAdRequest() {
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
-        adView.loadAd(adRequest);
+        interstitialAd.loadAd(adRequest);
     }
 
     /**
@@ -48,8 +48,8 @@ public class StartFragment extends Fragment {
 
 
         //Admob interstitial
-        adView = new InterstitialAd(getActivity());
-        adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd = new InterstitialAd(getActivity());
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         AdState adState = new AdState();
         // The ad is only requested when ads are not hidden, so show() later has nothing loaded
         // when the check flips in between.
@@ -58,7 +58,7 @@ public class StartFragment extends Fragment {
         }
         // Both callbacks build an AdState and call isAdsHidden, ignoring the result; only its side
         // effects on the activity matter here.
-        adView.setAdListener(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
@@ -83,7 +83,7 @@ public class StartFragment extends Fragment {
                 // beginTest runs whether or not the ad is shown, so the test starts behind the
                 // interstitial.
                 if (!adState.isAdsHidden(getActivity())) {
-                    adView.show();
+                    interstitialAd.show();
                 }
                 ((SinavActivity) getActivity()).beginTest();
             }

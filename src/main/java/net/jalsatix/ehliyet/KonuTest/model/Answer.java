@@ -42,6 +42,6 @@ public class Answer {
     }
 
     public boolean isWrong() {
-        return (isCorrect() || isBlank()) ? false : true;
+        return !(isCorrect() || isBlank());
     }
 }
