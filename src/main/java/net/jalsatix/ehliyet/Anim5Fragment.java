@@ -29,7 +29,7 @@ public class Anim5Fragment extends Fragment implements View.OnClickListener {
      * Casts the host to AnimActivity1, so this fragment may only be attached to that activity or
      * the click on the correct answer throws ClassCastException.
      */
-    private void returnToMenu() {
+    private void notifyHostActivity() {
         ((AnimActivity1) getActivity()).updateButtons();
     }
 
@@ -87,9 +87,9 @@ public class Anim5Fragment extends Fragment implements View.OnClickListener {
                 break;
             case R.id.d1:
                 // D is the correct answer on this screen; it is the only branch that calls
-                // returnToMenu.
+                // notifyHostActivity.
                 choiceD.setBackgroundResource(R.color.colorGreen);
-                returnToMenu();
+                notifyHostActivity();
                 break;
         }
     }

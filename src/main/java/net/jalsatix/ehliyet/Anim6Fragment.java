@@ -19,7 +19,7 @@ public class Anim6Fragment extends Fragment implements View.OnClickListener {
      * Requires the host to be AnimActivity1, otherwise the cast fails when the correct answer is
      * tapped.
      */
-    private void returnToMenu() {
+    private void notifyHostActivity() {
         ((AnimActivity1) getActivity()).updateButtons();
     }
 
@@ -41,10 +41,10 @@ public class Anim6Fragment extends Fragment implements View.OnClickListener {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.a1:
-                // Only the correct choice turns green and returns to the menu; wrong choices stay
+                // Only the correct choice turns green and shows the next button; wrong choices stay
                 // on screen so the user can try again.
                 choiceA.setBackgroundResource(R.color.colorGreen);
-                returnToMenu();
+                notifyHostActivity();
                 break;
             case R.id.b1:
                 choiceB.setBackgroundResource(R.color.colorAccent);

@@ -18,7 +18,7 @@ public class Anim7Fragment extends Fragment implements View.OnClickListener {
      * Requires the host to be AnimActivity1, otherwise the cast fails when the correct answer is
      * tapped.
      */
-    private void returnToMenu() {
+    private void notifyHostActivity() {
         ((AnimActivity1) getActivity()).updateButtons();
     }
 
@@ -43,7 +43,7 @@ public class Anim7Fragment extends Fragment implements View.OnClickListener {
                 // A correct tap recolours and immediately asks the activity to refresh its
                 // buttons.
                 choiceA.setBackgroundResource(R.color.colorGreen);
-                returnToMenu();
+                notifyHostActivity();
                 break;
             case R.id.b1:
                 choiceB.setBackgroundResource(R.color.colorAccent);

@@ -19,7 +19,7 @@ public class Anim8Fragment extends Fragment implements View.OnClickListener {
      * Requires the host to be AnimActivity1, otherwise the cast fails when the correct answer is
      * tapped.
      */
-    private void returnToMenu() {
+    private void notifyHostActivity() {
         ((AnimActivity1) getActivity()).updateButtons();
     }
 
@@ -50,10 +50,10 @@ public class Anim8Fragment extends Fragment implements View.OnClickListener {
                 choiceC.setBackgroundResource(R.color.colorAccent);
                 break;
             case R.id.d1:
-                // D is the only branch that leaves the question; A, B and C can be tapped
+                // D is the only branch that shows the next button; A, B and C can be tapped
                 // repeatedly with no further effect.
                 choiceD.setBackgroundResource(R.color.colorGreen);
-                returnToMenu();
+                notifyHostActivity();
                 break;
         }
     }

@@ -19,7 +19,7 @@ public class Anim9Fragment extends Fragment implements View.OnClickListener {
      * Requires the host to be AnimActivity1, otherwise the cast fails when the correct answer is
      * tapped.
      */
-    private void returnToMenu() {
+    private void notifyHostActivity() {
         ((AnimActivity1) getActivity()).updateButtons();
     }
 
@@ -41,9 +41,9 @@ public class Anim9Fragment extends Fragment implements View.OnClickListener {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.a1:
-                // Green marks the correct choice; returnToMenu runs only from this branch.
+                // Green marks the correct choice; notifyHostActivity runs only from this branch.
                 choiceA.setBackgroundResource(R.color.colorGreen);
-                returnToMenu();
+                notifyHostActivity();
                 break;
             case R.id.b1:
                 choiceB.setBackgroundResource(R.color.colorAccent);

@@ -124,15 +124,15 @@ public class AnimActivity1 extends AppCompatActivity {
                 if (viewPager.getCurrentItem() == 1){
                     prevButton.setVisibility(View.GONE);
                 }
-                int dummy = viewPager.getCurrentItem();
+                int currentItem = viewPager.getCurrentItem();
                 // On page 0 the index stays 0 and setCurrentItem(0) is a no-op; getCurrentItem
                 // never returns a negative value, so the return is not reached.
-                if(dummy > 0){
-                    dummy--;
-                }else if(dummy != 0) {
+                if(currentItem > 0){
+                    currentItem--;
+                }else if(currentItem != 0) {
                     return;
                 }
-                viewPager.setCurrentItem(dummy);
+                viewPager.setCurrentItem(currentItem);
 
 
             }
@@ -152,9 +152,9 @@ public class AnimActivity1 extends AppCompatActivity {
                     prevButton.setVisibility(View.VISIBLE);
                 }
 
-                int dummy = viewPager.getCurrentItem();
+                int currentItem = viewPager.getCurrentItem();
 
-                viewPager.setCurrentItem(dummy + 1);
+                viewPager.setCurrentItem(currentItem + 1);
 
                 // Next is hidden after every step regardless of the check above; it reappears only
                 // through updateButtons or a back step.

@@ -122,14 +122,14 @@ public class AnimActivity2 extends AppCompatActivity{
                 if (viewPager.getCurrentItem() == 1){
                     prevButton.setVisibility(View.GONE);
                 }
-                int dummy = viewPager.getCurrentItem();
+                int currentItem = viewPager.getCurrentItem();
                 // Page 0 keeps index 0, leaving the pager where it is.
-                if(dummy > 0){
-                    dummy--;
-                }else if(dummy != 0) {
+                if(currentItem > 0){
+                    currentItem--;
+                }else if(currentItem != 0) {
                     return;
                 }
-                viewPager.setCurrentItem(dummy);
+                viewPager.setCurrentItem(currentItem);
 
 
             }
@@ -148,9 +148,9 @@ public class AnimActivity2 extends AppCompatActivity{
                     prevButton.setVisibility(View.VISIBLE);
                 }
 
-                int dummy = viewPager.getCurrentItem();
+                int currentItem = viewPager.getCurrentItem();
 
-                viewPager.setCurrentItem(dummy + 1);
+                viewPager.setCurrentItem(currentItem + 1);
 
                 // Hides next unconditionally after the move, overriding the check above.
                 nextButton.setVisibility(View.GONE);

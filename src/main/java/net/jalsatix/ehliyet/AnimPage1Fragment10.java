@@ -82,7 +82,7 @@ public class AnimPage1Fragment10 extends Fragment implements View.OnClickListene
      * Casts the host to AnimActivity1. Hosting this fragment elsewhere throws a
      * ClassCastException.
      */
-    private void openNextScreen() {
+    private void notifyHostActivity() {
         ((AnimActivity1)getActivity()).updateButtons();
     }
 
@@ -91,10 +91,10 @@ public class AnimPage1Fragment10 extends Fragment implements View.OnClickListene
 
         int id = view.getId();
         switch (id){
-            // A is the only branch that advances. Wrong taps only recolour their own button.
+            // Only A shows the exit button. Wrong taps only recolour their own button.
             case R.id.a1:
                 buttonA.setBackgroundResource(R.color.colorGreen);
-                openNextScreen();
+                notifyHostActivity();
                 break;
             case R.id.b1:
                 buttonB.setBackgroundResource(R.color.colorAccent);

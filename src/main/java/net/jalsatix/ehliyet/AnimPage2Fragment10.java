@@ -9,7 +9,7 @@ import android.widget.Button;
 
 /**
  * One quiz page for AnimActivity2 with four answer buttons. The correct answer is D: it turns
- * green and advances. Wrong answers turn accent-coloured and stay on the page.
+ * green and shows the exit button. Wrong answers turn accent-coloured and stay on the page.
  */
 public class AnimPage2Fragment10 extends Fragment implements View.OnClickListener {
 
@@ -89,7 +89,7 @@ public class AnimPage2Fragment10 extends Fragment implements View.OnClickListene
      * This casts the host to AnimActivity2, so this fragment must only be hosted by that activity
      * or a ClassCastException follows.
      */
-    private void openNextScreen() {
+    private void notifyHostActivity() {
         ((AnimActivity2)getActivity()).updateButtons();
     }
 
@@ -105,11 +105,11 @@ public class AnimPage2Fragment10 extends Fragment implements View.OnClickListene
             case R.id.c1:
                 buttonC.setBackgroundResource(R.color.colorAccent);
                 break;
-            // D is the only branch that advances. Tapping a wrong answer only recolours that
+            // Only D shows the exit button. Tapping a wrong answer only recolours that
             // button, so several buttons can end up coloured.
             case R.id.d1:
                 buttonD.setBackgroundResource(R.color.colorGreen);
-                openNextScreen();
+                notifyHostActivity();
                 break;
         }
     }

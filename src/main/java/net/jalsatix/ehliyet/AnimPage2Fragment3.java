@@ -9,7 +9,7 @@ import android.widget.Button;
 
 /**
  * One quiz page for AnimActivity2 whose correct answer is A. The correct button turns green and
- * advances, while a wrong choice turns accent-coloured and stays on the page.
+ * shows the next button, while a wrong choice turns accent-coloured and stays on the page.
  */
 public class AnimPage2Fragment3 extends Fragment implements View.OnClickListener {
     View rootView;
@@ -35,18 +35,18 @@ public class AnimPage2Fragment3 extends Fragment implements View.OnClickListener
      * Casts the host to AnimActivity2. Hosting this fragment elsewhere throws a
      * ClassCastException.
      */
-    private void openNextScreen() {
+    private void notifyHostActivity() {
         ((AnimActivity2)getActivity()).updateButtons();
     }
 
     @Override
     public void onClick(View view) {
         switch (view.getId()){
-            // A is the only branch that calls openNextScreen. The other buttons keep their colour
+            // Only A calls notifyHostActivity. The other buttons keep their colour
             // after a tap, so repeated wrong taps accumulate.
             case R.id.a1:
                 buttonA.setBackgroundResource(R.color.colorGreen);
-                openNextScreen();
+                notifyHostActivity();
                 break;
             case R.id.b1:
                 buttonB.setBackgroundResource(R.color.colorAccent);

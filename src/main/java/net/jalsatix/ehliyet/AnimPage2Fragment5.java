@@ -82,7 +82,7 @@ public class AnimPage2Fragment5 extends Fragment implements View.OnClickListener
      * Casts the host to AnimActivity2. Hosting this fragment elsewhere throws a
      * ClassCastException.
      */
-    private void openNextScreen() {
+    private void notifyHostActivity() {
         ((AnimActivity2)getActivity()).updateButtons();
     }
 
@@ -95,10 +95,10 @@ public class AnimPage2Fragment5 extends Fragment implements View.OnClickListener
             case R.id.b1:
                 buttonB.setBackgroundResource(R.color.colorAccent);
                 break;
-            // C is the only branch that advances. Wrong taps only recolour their own button.
+            // Only C shows the next button. Wrong taps only recolour their own button.
             case R.id.c1:
                 buttonC.setBackgroundResource(R.color.colorGreen);
-                openNextScreen();
+                notifyHostActivity();
                 break;
             case R.id.d1:
                 buttonD.setBackgroundResource(R.color.colorAccent);

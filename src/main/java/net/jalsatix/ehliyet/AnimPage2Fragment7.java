@@ -9,7 +9,7 @@ import android.widget.Button;
 
 /**
  * One quiz page for AnimActivity2 whose correct answer is D. The correct button turns green and
- * advances, while a wrong choice turns accent-coloured and stays on the page.
+ * shows the next button, while a wrong choice turns accent-coloured and stays on the page.
  */
 public class AnimPage2Fragment7 extends Fragment implements View.OnClickListener {
     View rootView;
@@ -35,7 +35,7 @@ public class AnimPage2Fragment7 extends Fragment implements View.OnClickListener
      * Casts the host to AnimActivity2. Hosting this fragment elsewhere throws a
      * ClassCastException.
      */
-    private void openNextScreen() {
+    private void notifyHostActivity() {
         ((AnimActivity2)getActivity()).updateButtons();
     }
 
@@ -51,11 +51,11 @@ public class AnimPage2Fragment7 extends Fragment implements View.OnClickListener
             case R.id.c1:
                 buttonC.setBackgroundResource(R.color.colorAccent);
                 break;
-            // D is the only branch that calls openNextScreen. The other buttons keep their colour
+            // Only D calls notifyHostActivity. The other buttons keep their colour
             // after a tap, so repeated wrong taps accumulate.
             case R.id.d1:
                 buttonD.setBackgroundResource(R.color.colorGreen);
-                openNextScreen();
+                notifyHostActivity();
                 break;
         }
     }

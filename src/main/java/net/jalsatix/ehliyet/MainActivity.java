@@ -62,18 +62,18 @@ public class MainActivity extends AppCompatActivity {
      * Shows a one-button notice with the connectivity title; the button only closes the dialog.
      */
     public void showNoInternetDialog(){
-        final AlertDialog b = new AlertDialog.Builder(this)
+        final AlertDialog alertDialog = new AlertDialog.Builder(this)
                 .setIcon(R.drawable.intcontr)
                 .setTitle(getString(R.string.intControl))
                 .setPositiveButton(getString(R.string.okey), null)
                 .show();
         // getButton returns the button only after show(), so the listener is attached here rather
         // than in the builder.
-        Button positiveButton = b.getButton(AlertDialog.BUTTON_POSITIVE);
+        Button positiveButton = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
         positiveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                b.dismiss();
+                alertDialog.dismiss();
             }
         });
     }
@@ -115,11 +115,11 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // The builder is configured before init(), so the settings apply when the SDK starts.
-        OneSignal.Builder m = OneSignal.startInit(this);
+        OneSignal.Builder builder = OneSignal.startInit(this);
 
-        m.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
-        m.unsubscribeWhenNotificationsAreDisabled(true);
-        m.init();
+        builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
+        builder.unsubscribeWhenNotificationsAreDisabled(true);
+        builder.init();
         // Fires at minute 30 of the current hour. Opened at 14:10 it first fires at 14:30; opened
         // at 14:45 it first fires at 14:30 the next day.
         Calendar cal = Calendar.getInstance();
