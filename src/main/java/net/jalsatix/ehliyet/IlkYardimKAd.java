@@ -3,6 +3,7 @@ package net.jalsatix.ehliyet;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
@@ -92,9 +93,9 @@ public class IlkYardimKAd extends android.support.v7.app.AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(IlkYardimKAd.this);
                 LayoutInflater factory = LayoutInflater.from(IlkYardimKAd.this);
-                View thiseye = factory.inflate(R.layout.kt_3lu, null, false);
-                dialog.setContentView(thiseye);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                View dialogView = factory.inflate(R.layout.kt_3lu, null, false);
+                dialog.setContentView(dialogView);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // Not cancelable, so back or an outside tap cannot close it; only the cancel
                 // button resumes the ad.
                 dialog.setCancelable(false);

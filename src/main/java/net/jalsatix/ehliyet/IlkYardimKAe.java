@@ -3,6 +3,7 @@ package net.jalsatix.ehliyet;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
@@ -86,9 +87,9 @@ public class IlkYardimKAe extends android.support.v7.app.AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(IlkYardimKAe.this);
                 LayoutInflater factory = LayoutInflater.from(IlkYardimKAe.this);
-                View thiseye = factory.inflate(R.layout.kt_2li, null, false);
-                dialog.setContentView(thiseye);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                View dialogView = factory.inflate(R.layout.kt_2li, null, false);
+                dialog.setContentView(dialogView);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // Not cancelable, so only the cancel button closes it and resumes the ad.
                 dialog.setCancelable(false);
 

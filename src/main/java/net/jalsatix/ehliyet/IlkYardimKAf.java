@@ -3,6 +3,7 @@ package net.jalsatix.ehliyet;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
@@ -83,9 +84,9 @@ public class IlkYardimKAf extends android.support.v7.app.AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(IlkYardimKAf.this);
                 LayoutInflater factory = LayoutInflater.from(IlkYardimKAf.this);
-                View thiseye = factory.inflate(R.layout.kt_1li, null, false);
-                dialog.setContentView(thiseye);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                View dialogView = factory.inflate(R.layout.kt_1li, null, false);
+                dialog.setContentView(dialogView);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // Not cancelable: only the cancel button dismisses it and resumes the ad.
                 dialog.setCancelable(false);
 

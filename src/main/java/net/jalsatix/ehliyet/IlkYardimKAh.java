@@ -3,6 +3,7 @@ package net.jalsatix.ehliyet;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
@@ -85,9 +86,9 @@ public class IlkYardimKAh extends android.support.v7.app.AppCompatActivity {
             public void onClick(View v) {
                 final Dialog dialog = new Dialog(IlkYardimKAh.this);
                 LayoutInflater factory = LayoutInflater.from(IlkYardimKAh.this);
-                View thiseye = factory.inflate(R.layout.kt_2li, null, false);
-                dialog.setContentView(thiseye);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                View dialogView = factory.inflate(R.layout.kt_2li, null, false);
+                dialog.setContentView(dialogView);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // Not cancelable, so only the cancel button closes it and resumes the ad.
                 dialog.setCancelable(false);
 

@@ -10,7 +10,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 /**
- * Topic list for licence category "3": each button opens one topic screen, and each checkbox
+ * Topic list of the Motor lessons: each button opens one topic screen, and each checkbox
  * records whether that topic is done.
  */
 public class MotorContents extends AppCompatActivity {
@@ -23,7 +23,7 @@ public class MotorContents extends AppCompatActivity {
      * Prefix of every progress key. The key is this prefix followed by the checkbox view id, so
      * other categories using another prefix keep separate ticks even when they share ids.
      */
-    private String licenseCategory = "3";
+    private String keyPrefix = "3";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -190,150 +190,150 @@ public class MotorContents extends AppCompatActivity {
 
         // The stored state is restored before the listener is attached. Attaching the listener
         // first would make setChecked write the value it just read back to storage.
-        motorCheckBox1.setChecked(new BooleanPrefs(this).getBoolean(licenseCategory + motorCheckBox1.getId()));
+        motorCheckBox1.setChecked(new BooleanPrefs(this).getBoolean(keyPrefix + motorCheckBox1.getId()));
         // Writes on every change, so a tick survives leaving the screen without a save step.
         motorCheckBox1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // Uses the id of the checkbox that fired, so the key always matches the one read
                 // above.
-                new BooleanPrefs(MotorContents.this).setBoolean(licenseCategory + compoundButton.getId(), b);
+                new BooleanPrefs(MotorContents.this).setBoolean(keyPrefix + compoundButton.getId(), b);
             }
         });
 
         // Same restore-then-listen order as checkbox 1, keyed by this checkbox's id.
-        motorCheckBox2.setChecked(new BooleanPrefs(this).getBoolean(licenseCategory + motorCheckBox2.getId()));
+        motorCheckBox2.setChecked(new BooleanPrefs(this).getBoolean(keyPrefix + motorCheckBox2.getId()));
         motorCheckBox2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                new BooleanPrefs(MotorContents.this).setBoolean(licenseCategory + compoundButton.getId(), b);
+                new BooleanPrefs(MotorContents.this).setBoolean(keyPrefix + compoundButton.getId(), b);
             }
         });
 
         // Same pattern. The key depends on the view id, so renaming ids in the layout discards
         // earlier progress.
-        motorCheckBox3.setChecked(new BooleanPrefs(this).getBoolean(licenseCategory + motorCheckBox3.getId()));
+        motorCheckBox3.setChecked(new BooleanPrefs(this).getBoolean(keyPrefix + motorCheckBox3.getId()));
         motorCheckBox3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                new BooleanPrefs(MotorContents.this).setBoolean(licenseCategory + compoundButton.getId(), b);
+                new BooleanPrefs(MotorContents.this).setBoolean(keyPrefix + compoundButton.getId(), b);
             }
         });
 
         // Same pattern; a fresh BooleanPrefs is built for each read and each write.
-        motorCheckBox4.setChecked(new BooleanPrefs(this).getBoolean(licenseCategory + motorCheckBox4.getId()));
+        motorCheckBox4.setChecked(new BooleanPrefs(this).getBoolean(keyPrefix + motorCheckBox4.getId()));
         motorCheckBox4.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                new BooleanPrefs(MotorContents.this).setBoolean(licenseCategory + compoundButton.getId(), b);
+                new BooleanPrefs(MotorContents.this).setBoolean(keyPrefix + compoundButton.getId(), b);
             }
         });
 
         // Same pattern for checkbox 5.
-        motorCheckBox5.setChecked(new BooleanPrefs(this).getBoolean(licenseCategory + motorCheckBox5.getId()));
+        motorCheckBox5.setChecked(new BooleanPrefs(this).getBoolean(keyPrefix + motorCheckBox5.getId()));
         motorCheckBox5.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                new BooleanPrefs(MotorContents.this).setBoolean(licenseCategory + compoundButton.getId(), b);
+                new BooleanPrefs(MotorContents.this).setBoolean(keyPrefix + compoundButton.getId(), b);
             }
         });
 
         // Same pattern for checkbox 6.
-        motorCheckBox6.setChecked(new BooleanPrefs(this).getBoolean(licenseCategory + motorCheckBox6.getId()));
+        motorCheckBox6.setChecked(new BooleanPrefs(this).getBoolean(keyPrefix + motorCheckBox6.getId()));
         motorCheckBox6.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                new BooleanPrefs(MotorContents.this).setBoolean(licenseCategory + compoundButton.getId(), b);
+                new BooleanPrefs(MotorContents.this).setBoolean(keyPrefix + compoundButton.getId(), b);
             }
         });
 
         // Same pattern for checkbox 7.
-        motorCheckBox7.setChecked(new BooleanPrefs(this).getBoolean(licenseCategory + motorCheckBox7.getId()));
+        motorCheckBox7.setChecked(new BooleanPrefs(this).getBoolean(keyPrefix + motorCheckBox7.getId()));
         motorCheckBox7.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                new BooleanPrefs(MotorContents.this).setBoolean(licenseCategory + compoundButton.getId(), b);
+                new BooleanPrefs(MotorContents.this).setBoolean(keyPrefix + compoundButton.getId(), b);
             }
         });
 
         // Same pattern for checkbox 8.
-        motorCheckBox8.setChecked(new BooleanPrefs(this).getBoolean(licenseCategory + motorCheckBox8.getId()));
+        motorCheckBox8.setChecked(new BooleanPrefs(this).getBoolean(keyPrefix + motorCheckBox8.getId()));
         motorCheckBox8.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                new BooleanPrefs(MotorContents.this).setBoolean(licenseCategory + compoundButton.getId(), b);
+                new BooleanPrefs(MotorContents.this).setBoolean(keyPrefix + compoundButton.getId(), b);
             }
         });
 
         // Same pattern for checkbox 9.
-        motorCheckBox9.setChecked(new BooleanPrefs(this).getBoolean(licenseCategory + motorCheckBox9.getId()));
+        motorCheckBox9.setChecked(new BooleanPrefs(this).getBoolean(keyPrefix + motorCheckBox9.getId()));
         motorCheckBox9.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                new BooleanPrefs(MotorContents.this).setBoolean(licenseCategory + compoundButton.getId(), b);
+                new BooleanPrefs(MotorContents.this).setBoolean(keyPrefix + compoundButton.getId(), b);
             }
         });
 
         // Same pattern for checkbox 10.
-        motorCheckBox10.setChecked(new BooleanPrefs(this).getBoolean(licenseCategory + motorCheckBox10.getId()));
+        motorCheckBox10.setChecked(new BooleanPrefs(this).getBoolean(keyPrefix + motorCheckBox10.getId()));
         motorCheckBox10.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                new BooleanPrefs(MotorContents.this).setBoolean(licenseCategory + compoundButton.getId(), b);
+                new BooleanPrefs(MotorContents.this).setBoolean(keyPrefix + compoundButton.getId(), b);
             }
         });
 
         // Same pattern for checkbox 11.
-        motorCheckBox11.setChecked(new BooleanPrefs(this).getBoolean(licenseCategory + motorCheckBox11.getId()));
+        motorCheckBox11.setChecked(new BooleanPrefs(this).getBoolean(keyPrefix + motorCheckBox11.getId()));
         motorCheckBox11.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                new BooleanPrefs(MotorContents.this).setBoolean(licenseCategory + compoundButton.getId(), b);
+                new BooleanPrefs(MotorContents.this).setBoolean(keyPrefix + compoundButton.getId(), b);
             }
         });
 
         // Same pattern for checkbox 12.
-        motorCheckBox12.setChecked(new BooleanPrefs(this).getBoolean(licenseCategory + motorCheckBox12.getId()));
+        motorCheckBox12.setChecked(new BooleanPrefs(this).getBoolean(keyPrefix + motorCheckBox12.getId()));
         motorCheckBox12.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                new BooleanPrefs(MotorContents.this).setBoolean(licenseCategory + compoundButton.getId(), b);
+                new BooleanPrefs(MotorContents.this).setBoolean(keyPrefix + compoundButton.getId(), b);
             }
         });
 
         // Same pattern for checkbox 13.
-        motorCheckBox13.setChecked(new BooleanPrefs(this).getBoolean(licenseCategory + motorCheckBox13.getId()));
+        motorCheckBox13.setChecked(new BooleanPrefs(this).getBoolean(keyPrefix + motorCheckBox13.getId()));
         motorCheckBox13.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                new BooleanPrefs(MotorContents.this).setBoolean(licenseCategory + compoundButton.getId(), b);
+                new BooleanPrefs(MotorContents.this).setBoolean(keyPrefix + compoundButton.getId(), b);
             }
         });
 
         // Same pattern for checkbox 14.
-        motorCheckBox14.setChecked(new BooleanPrefs(this).getBoolean(licenseCategory + motorCheckBox14.getId()));
+        motorCheckBox14.setChecked(new BooleanPrefs(this).getBoolean(keyPrefix + motorCheckBox14.getId()));
         motorCheckBox14.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                new BooleanPrefs(MotorContents.this).setBoolean(licenseCategory + compoundButton.getId(), b);
+                new BooleanPrefs(MotorContents.this).setBoolean(keyPrefix + compoundButton.getId(), b);
             }
         });
 
         // Same pattern for checkbox 15.
-        motorCheckBox15.setChecked(new BooleanPrefs(this).getBoolean(licenseCategory + motorCheckBox15.getId()));
+        motorCheckBox15.setChecked(new BooleanPrefs(this).getBoolean(keyPrefix + motorCheckBox15.getId()));
         motorCheckBox15.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                new BooleanPrefs(MotorContents.this).setBoolean(licenseCategory + compoundButton.getId(), b);
+                new BooleanPrefs(MotorContents.this).setBoolean(keyPrefix + compoundButton.getId(), b);
             }
         });
 
         // Last of the sixteen; adding a topic needs its own button, checkbox and pair of blocks.
-        motorCheckBox16.setChecked(new BooleanPrefs(this).getBoolean(licenseCategory + motorCheckBox16.getId()));
+        motorCheckBox16.setChecked(new BooleanPrefs(this).getBoolean(keyPrefix + motorCheckBox16.getId()));
         motorCheckBox16.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                new BooleanPrefs(MotorContents.this).setBoolean(licenseCategory + compoundButton.getId(), b);
+                new BooleanPrefs(MotorContents.this).setBoolean(keyPrefix + compoundButton.getId(), b);
             }
         });
     }

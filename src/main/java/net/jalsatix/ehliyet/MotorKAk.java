@@ -80,11 +80,9 @@ public class MotorKAk extends android.support.v7.app.AppCompatActivity {
         getMenuInflater().inflate(R.menu.konutest, menu);
 
         final MenuItem item = menu.add("");
-        final View iconView1 = iconView;
+        item.setActionView(iconView).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
 
-        item.setActionView(iconView1).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-
-        iconView1.setOnClickListener(new View.OnClickListener() {
+        iconView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 final Dialog dialog = new Dialog(MotorKAk.this);

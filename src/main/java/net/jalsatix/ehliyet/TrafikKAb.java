@@ -31,7 +31,7 @@ public class TrafikKAb extends android.support.v7.app.AppCompatActivity {
 
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        // The null check guards the two chained calls. The value returned from onCreate is not
+        // The null check guards the two chained calls. The value returned to onCreate is not
         // used.
         return connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected();
 

@@ -62,10 +62,10 @@ public void onBackPressed()
         adView = (AdView)this.findViewById(R.id.adView);
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
                 .build();
-        net.jalsatix.ehliyet.AdState adSate = new net.jalsatix.ehliyet.AdState();
+        AdState adState = new AdState();
         // When ads are hidden the view is collapsed with GONE so it takes no space, and no request
         // is sent.
-        if (!adSate.isAdsHidden(TrafikKAc.this)) {
+        if (!adState.isAdsHidden(TrafikKAc.this)) {
             adView.loadAd(adRequest);
             // Bottom padding of 32 pixels keeps the last part of the scrolling content clear of
             // the banner.

@@ -19,8 +19,8 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Same layout of screen as TrafikKAc, showing a different section, with its own two dialog
- * destinations.
+ * Same layout of screen as TrafikKAc, showing a different section, whose two dialog buttons
+ * both open kt_trafikda.
  */
 public class TrafikKAd extends AppCompatActivity {
 
@@ -59,10 +59,10 @@ public void onBackPressed()
         adView = (AdView)this.findViewById(R.id.adView);
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
                 .build();
-        net.jalsatix.ehliyet.AdState adSate = new net.jalsatix.ehliyet.AdState();
+        AdState adState = new AdState();
         // Hidden ads are collapsed with GONE; otherwise one request is made and room is left under
         // the content.
-        if (!adSate.isAdsHidden(TrafikKAd.this)) {
+        if (!adState.isAdsHidden(TrafikKAd.this)) {
             adView.loadAd(adRequest);
             // 32 pixels of bottom padding keep the content clear of the banner.
             scrollview.setPadding(0, 0, 0, 32);

@@ -58,9 +58,9 @@ public void onBackPressed()
         adView = (AdView)this.findViewById(R.id.adView);
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
                 .build();
-        net.jalsatix.ehliyet.AdState adSate = new net.jalsatix.ehliyet.AdState();
+        AdState adState = new AdState();
         // Ads are either requested with extra bottom padding or collapsed with GONE.
-        if (!adSate.isAdsHidden(TrafikKAe.this)) {
+        if (!adState.isAdsHidden(TrafikKAe.this)) {
             adView.loadAd(adRequest);
             scrollview.setPadding(0, 0, 0, 32);
         } else {
@@ -107,10 +107,8 @@ public void onBackPressed()
                 cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // VISIBLE is a static constant, so reading it through view gives the same
-                        // value as View.VISIBLE.
                         if (!new AdState().isAdsHidden(TrafikKAe.this)) {
-                            adView.setVisibility(view.VISIBLE);
+                            adView.setVisibility(View.VISIBLE);
                             adView.resume();
                         }
                         dialog.dismiss();

@@ -38,10 +38,6 @@ public class TrafikKAfc extends android.support.v7.app.AppCompatActivity {
         //Getting the instance of recyclerView
         recyclerView = (RecyclerView) findViewById(R.id.reyclerview);
 
-        // This LinearLayoutManager is created and dropped. The one actually attached is built
-        // again below.
-        new LinearLayoutManager(this);
-
         //Setting fixed size
         recyclerView.setHasFixedSize(true);
 

@@ -39,10 +39,6 @@ public class TrafikKAfd extends android.support.v7.app.AppCompatActivity {
         //Getting the instance of recyclerView
         recyclerView = (RecyclerView) findViewById(R.id.reyclerview);
 
-        // Creates a layout manager that is never used. The one attached to the view is created
-        // below.
-        new LinearLayoutManager(this);
-
         //Setting fixed size
         recyclerView.setHasFixedSize(true);
 

@@ -36,9 +36,6 @@ public class TrafikKAfe extends android.support.v7.app.AppCompatActivity {
         //Getting the instance of recyclerView
         recyclerView = (RecyclerView) findViewById(R.id.reyclerview);
 
-        // This layout manager is discarded. The attached one is built a few lines later.
-        new LinearLayoutManager(this);
-
         //Setting fixed size
         recyclerView.setHasFixedSize(true);
 

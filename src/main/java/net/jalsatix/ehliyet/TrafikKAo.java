@@ -3,6 +3,7 @@ package net.jalsatix.ehliyet;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
@@ -94,7 +95,7 @@ public class TrafikKAo extends AppCompatActivity {
                 View child=inflater.inflate(R.layout.kt_2li, null, false);
                 dialog.setContentView(child);
                 // Transparent background so only the inflated layout's own shape is drawn.
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // Back and outside taps cannot close the dialog, so the cancel button is the only
                 // path that shows the ad again.
                 dialog.setCancelable(false);
