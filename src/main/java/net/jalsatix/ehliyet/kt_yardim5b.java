@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Help screen with five four-choice questions numbered 7 to 11. Each click only recolours the
+ * First-aid test with five four-choice questions numbered 7 to 11. Each click only recolours the
  * tapped button, so several answers to one question can show coloured at once and nothing is ever
  * reset.
  */
@@ -160,8 +160,8 @@ public class kt_yardim5b extends AppCompatActivity implements View.OnClickListen
         // When isAdsHidden reports false the banner loads and the scroll view gets 35 px of bottom
         // padding, so the last question is not covered by the ad. Otherwise the ad view is removed
         // from layout with GONE and no padding is added.
-        AdState s = new AdState();
-        if(!s.isAdsHidden(this)){
+        AdState adState = new AdState();
+        if(!adState.isAdsHidden(this)){
 
             av.loadAd(adRequest);
 

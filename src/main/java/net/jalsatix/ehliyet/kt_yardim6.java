@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Help screen with five four-choice questions numbered 1 to 5. A click recolours only the tapped
+ * First-aid test with five four-choice questions numbered 1 to 5. A click recolours only the tapped
  * button, and colours persist until the activity is recreated.
  */
 public class kt_yardim6 extends AppCompatActivity implements View.OnClickListener {
@@ -156,8 +156,8 @@ public class kt_yardim6 extends AppCompatActivity implements View.OnClickListene
 
         // With ads shown, the banner loads and 35 px of bottom padding keeps the last question
         // above it. With ads hidden, GONE frees the banner's space.
-        AdState s = new AdState();
-        if(!s.isAdsHidden(this)){
+        AdState adState = new AdState();
+        if(!adState.isAdsHidden(this)){
 
             av.loadAd(adRequest);
 

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Help screen with five four-choice questions. Buttons keep their colour after a tap, and more
+ * First-aid test with five four-choice questions. Buttons keep their colour after a tap, and more
  * than one choice per question can be marked.
  */
 public class kt_yardim7c extends AppCompatActivity implements View.OnClickListener {
@@ -158,8 +158,8 @@ public class kt_yardim7c extends AppCompatActivity implements View.OnClickListen
 
         // Bottom padding of 35 px is applied only when the ad is shown, so content is not hidden
         // beneath the banner. A hidden ad collapses with GONE instead.
-        AdState s = new AdState();
-        if (!s.isAdsHidden(this)) {
+        AdState adState = new AdState();
+        if (!adState.isAdsHidden(this)) {
 
             av.loadAd(adRequest);
 

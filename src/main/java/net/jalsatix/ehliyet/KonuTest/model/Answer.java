@@ -20,8 +20,8 @@ public class Answer {
         return this.choice;
     }
 
-    public Answer setChoice(int i) {
-        this.choice = i;
+    public Answer setChoice(int choice) {
+        this.choice = choice;
         return this;
     }
 

@@ -19,8 +19,8 @@ public class Question {
         return this.correctChoice;
     }
 
-    public Question setCorrectChoice(int i) {
-        this.correctChoice = i;
+    public Question setCorrectChoice(int correctChoice) {
+        this.correctChoice = correctChoice;
         return this;
     }
 
@@ -28,8 +28,8 @@ public class Question {
         return this.id;
     }
 
-    public Question setId(int i) {
-        this.id = i;
+    public Question setId(int id) {
+        this.id = id;
         return this;
     }
 

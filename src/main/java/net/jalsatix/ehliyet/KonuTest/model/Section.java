@@ -18,20 +18,20 @@ public class Section {
         return this.id;
     }
 
-    public Section setId(int i) {
-        this.id = i;
+    public Section setId(int id) {
+        this.id = id;
         return this;
     }
 
-    public Section setName(String str) {
-        this.name = str;
+    public Section setName(String name) {
+        this.name = name;
         return this;
     }
 
     /**
      * The list is discarded; this setter only returns this for chaining.
      */
-    public Section setTopics(List<Topic> list) {
+    public Section setTopics(List<Topic> topics) {
         return this;
     }
 

@@ -20,13 +20,13 @@ public class Topic {
         return this.id;
     }
 
-    public Topic setName(String str) {
-        this.name = str;
+    public Topic setName(String name) {
+        this.name = name;
         return this;
     }
 
-    public Topic setQuestions(List<Question> list) {
-        this.questions = list;
+    public Topic setQuestions(List<Question> questions) {
+        this.questions = questions;
         return this;
     }
 
